@@ -1,0 +1,71 @@
+package braderel.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+import braderel.BradeRelWeightModElements;
+
+/**
+ * Registers the Draynor brick slab and its item as one mod element, passing 686 to the base
+ * element.
+ */
+@BradeRelWeightModElements.ModElement.Tag
+public class DraynorBrickSlabBlock extends BradeRelWeightModElements.ModElement {
+	@ObjectHolder("braderel:draynorbrickslab")
+	public static final Block block = null;
+	public DraynorBrickSlabBlock(BradeRelWeightModElements instance) {
+		super(instance, 686);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * The slab type property and the single-versus-double behaviour come from SlabBlock.
+	 */
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
+					.func_200951_a(0));
+			setRegistryName("draynorbrickslab");
+		}
+
+		/**
+		 * Client only, so the server never calls it.
+		 */
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public BlockRenderLayer func_180664_k() {
+			return BlockRenderLayer.CUTOUT;
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The fallback below is used only when the loot table gives nothing.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// A double slab drops 2 and a top or bottom slab drops 1, so breaking a double slab
+			// gives back both halves.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

@@ -1,0 +1,93 @@
+package braderel.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.SugarCaneBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import braderel.BradeRelWeightModElements;
+import braderel.item.GrapeItem;
+
+/**
+ * Grape vine built on the sugar cane block, which stacks new blocks until the run reaches a height
+ * limit.
+ */
+@BradeRelWeightModElements.ModElement.Tag
+public class GrapePlantBlock extends BradeRelWeightModElements.ModElement {
+@ObjectHolder("braderel:grapeplant")
+public static final Block block = null;
+public GrapePlantBlock(BradeRelWeightModElements instance) {
+super(instance, 780);
+}
+
+@Override
+public void initElements() {
+elements.blocks.add(() -> new BlockCustomFlower());
+elements.items.add(
+() -> (Item)new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName())
+);
+}
+public static class BlockCustomFlower extends SugarCaneBlock {
+public BlockCustomFlower() {
+super(Block.Properties.func_200945_a(Material.field_151585_k).func_200944_c().func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_200951_a(0));
+setRegistryName("grapeplant");
+}
+
+@Override
+public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+// The parent's drops win when non-empty; an empty result falls back to three grapes.
+List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+if(!dropsOriginal.isEmpty())
+return dropsOriginal;
+return Collections.singletonList(new ItemStack(GrapeItem.block, (int)(3)));
+}
+
+@Override
+public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+return PlantType.Crop;
+}
+
+@Override
+public void func_196267_b(BlockState state, World world, BlockPos pos, Random random) {
+if (!state.func_196955_c(world, pos)) {
+world.func_175655_b(pos, true);
+} else {
+if (world.func_175623_d(pos.func_177984_a())) {
+int i;
+// i ends one past the run of this block at offsets 1, 2, ... from pos. For example, two such
+// blocks give i = 3.
+for(i = 1; world.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i) {
+;
+}
+
+// Growth stops once i reaches 3, so the run never extends past three blocks in total.
+if (i < 3) {
+int j = (Integer)state.func_177229_b(field_176355_a);
+// j counts from 0 to 15. At 15 a new vine is set at the neighbour and j wraps to 0, so each new
+// block takes 16 passes; every other pass adds 1.
+if (j == 15) {
+world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
+world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
+} else {
+world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
+}
+}
+}
+}}
+}
+}

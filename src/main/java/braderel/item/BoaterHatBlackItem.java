@@ -1,0 +1,131 @@
+package braderel.item;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import braderel.BradeRelWeightModElements;
+
+@BradeRelWeightModElements.ModElement.Tag
+public class BoaterHatBlackItem extends BradeRelWeightModElements.ModElement {
+	/**
+	 * Forge injects the registered item at runtime. Only the helmet is registered in this element,
+	 * under the name boaterhatblackhelmet.
+	 */
+	@ObjectHolder("braderel:boaterhatblackhelmet")
+	public static final Item helmet = null;
+	@ObjectHolder("braderel:boaterhatblackbody")
+	public static final Item body = null;
+	@ObjectHolder("braderel:boaterhatblacklegs")
+	public static final Item legs = null;
+	@ObjectHolder("braderel:boaterhatblackboots")
+	public static final Item boots = null;
+	public BoaterHatBlackItem(BradeRelWeightModElements instance) {
+		super(instance, 560);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return null;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "boaterhatblack";
+			}
+
+			public float func_200901_e() {
+				return 0.0F;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			// This runs on the client only. It builds a fresh BipedModel and a fresh hat model on
+			// every call, with nothing cached. Only field_78116_c receives the hat, so every other
+			// part keeps the new model's defaults.
+			@OnlyIn(Dist.CLIENT)
+			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
+				BipedModel armorModel = new BipedModel();
+				armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				// These three fields are copied from the wearer and from defaultModel on each
+				// call. Without the copy they would keep the fresh model's default values.
+				armorModel.field_78117_n = living.func_70093_af();
+				armorModel.field_217113_d = defaultModel.field_217113_d;
+				armorModel.field_217114_e = living.func_70631_g_();
+				return armorModel;
+			}
+
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				// One texture serves every slot and layer, and its UVs assume the 64 by 64 size
+				// set in ModelboaterHat.
+				return "braderel:textures/boaterblack.png";
+			}
+		}.setRegistryName("boaterhatblackhelmet"));
+	}
+
+	/**
+	 * Three stacked boxes sit on one part, and they are drawn only as a whole.
+	 */
+	public static class ModelboaterHat extends EntityModel<Entity> {
+		private final RendererModel boaterHat;
+		public ModelboaterHat() {
+			// Every box's UV area must fit in 64 by 64. The 9x2x9 box at v 53 spans depth 9 plus
+			// height 2 rows, and 53 + 11 = 64 ends exactly at the bottom edge.
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			boaterHat = new RendererModel(this);
+			// All box coordinates below are relative to this pivot at y 24.
+			boaterHat.func_78793_a(0.0F, 24.0F, 0.0F);
+			// A height of 0 makes this a flat 12 by 12 plane, the widest of the three boxes.
+			boaterHat.field_78804_l.add(new ModelBox(boaterHat, 0, 41, -6.0F, -7.0F, -6.0F, 12, 0, 12, 0.0F, false));
+			boaterHat.field_78804_l.add(new ModelBox(boaterHat, 0, 53, -4.5F, -9.0F, -4.5F, 9, 2, 9, 0.0F, false));
+			boaterHat.field_78804_l.add(new ModelBox(boaterHat, 0, 44, -4.0F, -10.0F, -4.0F, 8, 1, 8, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+			// The entity and pose arguments are ignored, and only the scale is applied.
+			boaterHat.func_78785_a(scale);
+		}
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+
+}

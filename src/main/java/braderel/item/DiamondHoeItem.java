@@ -1,0 +1,51 @@
+package braderel.item;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import braderel.BradeRelWeightModElements;
+
+@BradeRelWeightModElements.ModElement.Tag
+public class DiamondHoeItem extends BradeRelWeightModElements.ModElement {
+	@ObjectHolder("braderel:diamondhoe")
+	public static final Item block = null;
+
+	public DiamondHoeItem(BradeRelWeightModElements instance) {
+		super(instance, 75);
+	}
+
+	@Override
+	public void initElements() {
+		// HoeItem takes one float after the tier, -3f here, while the axe and shovel pass two.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1561;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 3f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 20;
+			}
+
+			public Ingredient func_200924_f() {
+				return null;
+			}
+		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("diamondhoe"));
+	}
+}
