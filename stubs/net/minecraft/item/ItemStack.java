@@ -7,6 +7,7 @@ public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 	private final Item item;
 	private int count;
+	private int damage;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -42,8 +43,58 @@ public final class ItemStack {
 		this.count -= amount;
 	}
 
+	/** Ticks its use lasts. */
+	public int func_77988_m() {
+		return func_190926_b() ? 0 : item.func_77626_a(this);
+	}
+
+	/** The user let go of it with this many ticks of use left. */
+	public void func_77974_b(net.minecraft.world.World world, net.minecraft.entity.LivingEntity entity, int timeLeft) {
+		if (!func_190926_b())
+			item.func_77615_a(this, world, entity, timeLeft);
+	}
+
+	/** Has durability. */
+	public boolean func_77984_f() {
+		return !func_190926_b() && item.func_77612_l() > 0;
+	}
+
+	public int func_77952_i() {
+		return damage;
+	}
+
+	public void func_196085_b(int damage) {
+		this.damage = Math.max(0, damage);
+	}
+
+	/** Wears it by an amount: true if that uses it up. */
+	public boolean func_96631_a(int amount, java.util.Random random, net.minecraft.entity.player.ServerPlayerEntity player) {
+		if (!func_77984_f())
+			return false;
+		func_196085_b(damage + amount);
+		return damage >= item.func_77612_l();
+	}
+
+	/** Wears it as the entity uses it (not in creative): if it breaks, onBroken runs and one is gone. */
+	public <T extends net.minecraft.entity.LivingEntity> void func_222118_a(int amount, T entity, java.util.function.Consumer<T> onBroken) {
+		if (entity.field_70170_p.field_72995_K || entity instanceof net.minecraft.entity.player.PlayerEntity
+				&& ((net.minecraft.entity.player.PlayerEntity) entity).field_71075_bZ.field_75098_d)
+			return;
+		if (func_96631_a(amount, entity.func_70681_au(), null)) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			func_196085_b(0);
+		}
+	}
+
 	public int func_77976_d() {
 		return item == null ? 0 : item.func_77639_j();
+	}
+
+	/** A tick while in an entity's inventory: the item's inventory tick. */
+	public void func_77945_a(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
+		if (!func_190926_b())
+			item.func_77663_a(this, world, entity, slot, selected);
 	}
 
 	public ItemStack func_77946_l() {

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.potion.Effect;
 import net.minecraft.util.SoundEvent;
 
 public class ForgeRegistries {
@@ -15,8 +16,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = make(Block.class);
 	public static final IForgeRegistry<Item> ITEMS = make(Item.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(SoundEvent.class);
+	public static final IForgeRegistry<Effect> POTIONS = make(Effect.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = make((Class<EntityType<?>>) (Class) EntityType.class);
+	public static final IForgeRegistry<net.minecraft.world.biome.Biome> BIOMES = make(net.minecraft.world.biome.Biome.class);
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class<V> type) {
 		IForgeRegistry<V> registry = new ForgeRegistry<>(type);

@@ -56,7 +56,7 @@ import braderel.item.Coin25Item;
     }
 
     @Override public void initElements() {
-        entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, (EntityClassification.MONSTER)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, (EntityClassification.MONSTER)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(1.0f, 0.8f).func_206830_a("goblin").setRegistryName("goblin");
         // The suppliers read the static field only when registration calls them, which is after it
         // has been assigned above.

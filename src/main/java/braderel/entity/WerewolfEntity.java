@@ -52,7 +52,7 @@ public class WerewolfEntity extends BradeRelWeightModElements.ModElement {
 	public void initElements() {
 		// The same CustomEntity::new serves as the normal factory and as the client factory. The
 		// client one resolves to the constructor taking a spawn packet.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 2f)).func_206830_a("werewolf").setRegistryName("werewolf");
 		// A supplier, so the list holds a way to read the field later rather than its value now.
 		elements.entities.add(() -> entity);

@@ -133,7 +133,7 @@ public class AdamantCBItem extends BradeRelWeightModElements.ModElement {
 					// Creative shots use no ammo, and the bolt can be picked up only in creative.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// When the bolts item has durability, a shot costs one point of it and a
 						// stack item is removed only when that damage breaks it; the damage is

@@ -57,7 +57,7 @@ public class BronzeCBItem extends BradeRelWeightModElements.ModElement {
     public void initElements() {
         elements.items.add(() -> new ItemRanged());
         // setCustomClientFactory uses the packet constructor, which depends on the arrow field.
-        elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbronzecb").setRegistryName("entitybulletbronzecb"));
+        elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbronzecb").setRegistryName("entitybulletbronzecb"));
     }
 
     /**
@@ -137,7 +137,7 @@ public class BronzeCBItem extends BradeRelWeightModElements.ModElement {
                         // Only the other branch reads slotID.
                         if (entity.field_71075_bZ.field_75098_d) {
                             entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-                        } else {
+                        } else if (slotID != -1) {
                             ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                             // If func_77984_f holds for a bolt stack, a unit is removed only when
                             // func_96631_a returns true, and func_196085_b(0) then resets it.

@@ -59,7 +59,7 @@ public class DragonCBItem extends BradeRelWeightModElements.ModElement {
         // The builder id and the registry name are both "entitybulletdragoncb" and must stay equal
         // to the arrow holder path. The custom client factory uses the packet constructor, which
         // reads the static arrow field.
-        elements.entities.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdragoncb").setRegistryName("entitybulletdragoncb"));
+        elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdragoncb").setRegistryName("entitybulletdragoncb"));
 
     }
 
@@ -311,7 +311,7 @@ public class DragonCBItem extends BradeRelWeightModElements.ModElement {
                 // CREATIVE_ONLY for pickup. Otherwise one bolt comes from slotID.
                 if (entity.field_71075_bZ.field_75098_d) {
                     entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-                } else {
+                } else if (slotID != -1) {
                     {
                         ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                         // Damageability is tested on a fresh bolt stack. A damageable bolt is

@@ -150,7 +150,7 @@ public class IronCBItem extends BradeRelWeightModElements.ModElement {
 					// Creative shots use no bolts, and the bolt can only be picked up in creative.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
+					else if (slotID != -1) {
 						// Outside creative, one bolt is taken from the slot found above.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						{

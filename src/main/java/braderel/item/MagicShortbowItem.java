@@ -65,7 +65,7 @@ public class MagicShortbowItem extends BradeRelWeightModElements.ModElement {
 		// never filled and new shots get a null type.
 		elements.entities.add(() -> {
 			EntityType entity = (EntityType) (Object) EntityType.Builder
-					.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+					.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(1)
 					.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmagicshortbow")
 					.setRegistryName("entitybulletmagicshortbow");

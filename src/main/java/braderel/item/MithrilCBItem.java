@@ -57,7 +57,7 @@ public class MithrilCBItem extends BradeRelWeightModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The entity type uses tracking range 64, update interval 1 and a 0.5 by 0.5 size. The
 		// custom client factory builds the entity through the packet constructor.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmithrilcb").setRegistryName("entitybulletmithrilcb"));
 	}
 
@@ -135,7 +135,7 @@ public class MithrilCBItem extends BradeRelWeightModElements.ModElement {
 					// no bolt is taken.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// When the bolt item reports func_77984_f, a bolt is only removed if
 						// func_96631_a returns true. Otherwise one bolt is always removed.

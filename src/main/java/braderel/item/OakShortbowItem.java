@@ -155,7 +155,7 @@ public class OakShortbowItem extends BradeRelWeightModElements.ModElement {
 						// In this branch no ammo is taken and pickup is limited to CREATIVE_ONLY.
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else {
+						} else if (slotID != -1) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// For a damageable ammo item, one is removed only when the damage call
 							// reports true. It is then reset to 0 damage.

@@ -140,7 +140,7 @@ public class ShortbowItem extends BradeRelWeightModElements.ModElement {
 				// In this branch no inventory stack is touched.
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				} else {
+				} else if (slotID != -1) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// The test uses a fresh one-item stack, so it depends only on the arrow item,
 					// not on the stack found.

@@ -159,7 +159,7 @@ public class SteelCBItem extends BradeRelWeightModElements.ModElement {
 				// creative.
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				} else {
+				} else if (slotID != -1) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// A damageable bolt item loses one from the stack only when a damage roll
 					// breaks it, and the damage resets to 0 for the next one. Otherwise one bolt

@@ -69,7 +69,7 @@ public class WillowShortbowItem extends BradeRelWeightModElements.ModElement {
 		// The custom client factory builds the client copy through the (SpawnEntity, World)
 		// constructor. Update interval 1 sends state every tick, which a fast projectile needs to
 		// look smooth.
-		elements.entities.add(() -> (EntityType<? extends Entity>) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> (EntityType<? extends Entity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletwillowshortbow")
 				.setRegistryName("entitybulletwillowshortbow"));
 	}

@@ -136,7 +136,7 @@ public class YewShortbowItem extends BradeRelWeightModElements.ModElement {
 					}
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
+					else if (slotID != -1) {
 						// Slot 0 of the main inventory is the first searched, so arrows are taken
 						// from the lowest-numbered matching slot.
 						ItemStack stack = entity.field_71071_by.func_70301_a((int) slotID);

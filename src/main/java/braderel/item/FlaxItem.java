@@ -1,0 +1,32 @@
+package braderel.item;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+import braderel.BradeRelWeightModElements;
+
+/**
+ * Flax, dropped by the wild flax plant; a plain material item.
+ */
+@BradeRelWeightModElements.ModElement.Tag
+public class FlaxItem extends BradeRelWeightModElements.ModElement {
+	@ObjectHolder("braderel:flax")
+	public static final Item block = null;
+
+	public FlaxItem(BradeRelWeightModElements instance) {
+		super(instance, 2002);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64));
+			setRegistryName("flax");
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package braderel.procedures;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+import braderel.BradeRelWeightModElements;
+
+/**
+ * Runs when a tankard of beer is drunk: the drinker is left tipsy, with nausea for 10 seconds.
+ */
+@BradeRelWeightModElements.ModElement.Tag
+public class BeerTankardFoodEatenProcedure extends BradeRelWeightModElements.ModElement {
+	public BeerTankardFoodEatenProcedure(BradeRelWeightModElements instance) {
+		super(instance, 2103);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure BeerTankardFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 0));
+	}
+}

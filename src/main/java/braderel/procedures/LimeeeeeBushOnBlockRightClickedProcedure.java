@@ -1,0 +1,61 @@
+package braderel.procedures;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+import braderel.BradeRelWeightModElements;
+import braderel.block.LimePlantBlock;
+import braderel.item.LimeItem;
+
+/**
+ * Picks the lime bush at x, y, z: the player gets a lime and the bush goes back to the lime plant,
+ * its growing stage.
+ */
+@BradeRelWeightModElements.ModElement.Tag
+public class LimeeeeeBushOnBlockRightClickedProcedure extends BradeRelWeightModElements.ModElement {
+	public LimeeeeeBushOnBlockRightClickedProcedure(BradeRelWeightModElements instance) {
+		super(instance, 2019);
+	}
+
+	/**
+	 * If entity, x, y, z or world is missing, it logs to System.err and returns before anything is
+	 * given or changed.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure LimeeeeeBushOnBlockRightClicked!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure LimeeeeeBushOnBlockRightClicked!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure LimeeeeeBushOnBlockRightClicked!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure LimeeeeeBushOnBlockRightClicked!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure LimeeeeeBushOnBlockRightClicked!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (entity instanceof PlayerEntity) {
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(LimeItem.block, (int) (1)));
+		}
+		world.func_180501_a(new BlockPos(x, y, z), LimePlantBlock.block.func_176223_P(), 3);
+	}
+}

@@ -1,0 +1,180 @@
+package braderel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.TieredItem;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import standin.Launcher;
+
+import braderel.item.AdamantineArmorItem;
+import braderel.item.AfroItem;
+import braderel.item.BoaterHatPurpleItem;
+import braderel.item.DiamondSwordItem;
+import braderel.item.DragonSwordItem;
+import braderel.item.HammerItem;
+import braderel.item.MithrilAxeeItem;
+import braderel.item.MithrilHoeItem;
+import braderel.item.MithrilPickaxeItem;
+import braderel.item.WizardRobesItem;
+
+class ArmourToolsTest {
+	private static final Map<String, EquipmentSlotType> SLOT_BY_SUFFIX = Map.of("helmet", EquipmentSlotType.HEAD, "body", EquipmentSlotType.CHEST,
+			"legs", EquipmentSlotType.LEGS, "boots", EquipmentSlotType.FEET);
+
+	@BeforeAll
+	static void start() throws Exception {
+		Launcher.start();
+	}
+
+	private static LivingEntity wearer(boolean sneaking, boolean child) {
+		LivingEntity living = new LivingEntity(null, null) {
+			@Override
+			public boolean func_70631_g_() {
+				return child;
+			}
+		};
+		living.func_70095_a(sneaking);
+		return living;
+	}
+
+	private static <T> List<T> modItems(Class<T> type) {
+		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().func_110624_b().equals("braderel"))
+				.filter(type::isInstance).map(type::cast).collect(Collectors.toList());
+	}
+
+	private static ItemStack hammer() {
+		return new ItemStack(HammerItem.block);
+	}
+
+	@Test
+	void anArmourSetAnswersFromItsMaterialBySlotAndIsMendedWithAHammer() {
+		assertSame(HammerItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel:hammer")));
+		Item[] pieces = {AdamantineArmorItem.boots, AdamantineArmorItem.legs, AdamantineArmorItem.body, AdamantineArmorItem.helmet};
+		String[] ids = {"boots", "legs", "body", "helmet"};
+		int[] durability = {650, 750, 800, 550};
+		int[] protection = {10, 13, 14, 10};
+		for (int i = 0; i < 4; i++) {
+			ArmorItem piece = (ArmorItem) pieces[i];
+			assertSame(piece, ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel:adamantinearmor" + ids[i])));
+			assertEquals(SLOT_BY_SUFFIX.get(ids[i]), piece.func_185083_B_());
+			assertEquals(durability[i], piece.func_77612_l());
+			assertEquals(protection[i], piece.func_200881_e());
+			assertEquals(18, piece.func_77619_b());
+			assertEquals(0.9f, piece.getToughness());
+			assertTrue(piece.func_82789_a(new ItemStack(piece), hammer()));
+			assertFalse(piece.func_82789_a(new ItemStack(piece), new ItemStack(MithrilPickaxeItem.block)));
+		}
+		// The robes' material names no repair ingredient: nothing mends them.
+		assertFalse(((ArmorItem) WizardRobesItem.body).func_82789_a(new ItemStack(WizardRobesItem.body), hammer()));
+	}
+
+	@Test
+	void aToolCarriesItsTierAndTheDamageAndSpeedItsFilePasses() {
+		PickaxeItem pickaxe = (PickaxeItem) MithrilPickaxeItem.block;
+		assertSame(pickaxe, ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel:mithrilpickaxe")));
+		assertEquals(1024, pickaxe.func_77612_l());
+		assertEquals(8f, pickaxe.getEfficiency());
+		assertEquals(3, pickaxe.func_200891_d().func_200925_d());
+		assertEquals(19, pickaxe.func_77619_b());
+		assertEquals(1 + 2.6f, pickaxe.getAttackDamage(), 1e-6);
+		assertEquals(-3f, pickaxe.getAttackSpeed());
+		assertTrue(pickaxe.func_82789_a(new ItemStack(pickaxe), hammer()));
+		// The pickaxe is on the tier of the Mithril axe and hoe.
+		AxeItem axe = (AxeItem) MithrilAxeeItem.block;
+		HoeItem hoe = (HoeItem) MithrilHoeItem.block;
+		assertEquals(axe.func_77612_l(), pickaxe.func_77612_l());
+		assertEquals(axe.getAttackDamage(), pickaxe.getAttackDamage());
+		assertEquals(hoe.func_200891_d().func_200925_d(), pickaxe.func_200891_d().func_200925_d());
+		assertEquals(-3f, hoe.getAttackSpeed());
+
+		SwordItem sword = (SwordItem) DragonSwordItem.block;
+		assertEquals(5812, sword.func_77612_l());
+		assertEquals(5, sword.func_200891_d().func_200925_d());
+		assertEquals(3 + 8f, sword.func_200894_d());
+		assertEquals(-2.8f, sword.getAttackSpeed());
+		assertEquals(26, sword.func_77619_b());
+		// The diamond tier names no repair ingredient.
+		assertFalse(((TieredItem) DiamondSwordItem.block).func_82789_a(new ItemStack(DiamondSwordItem.block), hammer()));
+	}
+
+	@Test
+	void everyPieceSitsInTheSlotItsIdNamesAndLeggingsDrawTextureLayerTwo() {
+		List<ArmorItem> pieces = modItems(ArmorItem.class);
+		assertEquals(253, pieces.size());
+		assertEquals(48, modItems(TieredItem.class).size());
+		for (ArmorItem piece : pieces) {
+			String id = piece.getRegistryName().func_110623_a();
+			EquipmentSlotType slot = piece.func_185083_B_();
+			assertSame(SLOT_BY_SUFFIX.get(id.replaceAll(".*(helmet|body|legs|boots)$", "$1")), slot, id);
+			String texture = piece.getArmorTexture(new ItemStack(piece), null, slot, null);
+			assertTrue(texture.startsWith("braderel:textures/") && texture.endsWith(".png"), id + ": " + texture);
+			if (texture.contains("_layer_"))
+				assertTrue(texture.endsWith(slot == EquipmentSlotType.LEGS ? "_layer_2.png" : "_layer_1.png"), id + ": " + texture);
+		}
+		ArmorItem legs = (ArmorItem) AdamantineArmorItem.legs;
+		assertEquals("braderel:textures/models/armor/adamant__layer_2.png", legs.getArmorTexture(new ItemStack(legs), null, EquipmentSlotType.LEGS, null));
+		assertEquals("braderel:textures/models/armor/adamant__layer_1.png", legs.getArmorTexture(new ItemStack(legs), null, EquipmentSlotType.CHEST, null));
+	}
+
+	@Test
+	void aCustomModelTakesTheWearersPoseAndBuildsItsParts() {
+		BipedModel<LivingEntity> standard = new BipedModel<>();
+		standard.field_217113_d = true;
+		int models = 0;
+		for (ArmorItem piece : modItems(ArmorItem.class)) {
+			BipedModel<?> model = piece.getArmorModel(wearer(true, true), new ItemStack(piece), piece.func_185083_B_(), standard);
+			if (model == null)
+				continue;
+			models++;
+			String id = piece.getRegistryName().toString();
+			assertTrue(model.field_78117_n && model.field_217113_d && model.field_217114_e, id);
+			RendererModel part = piece.func_185083_B_() == EquipmentSlotType.FEET ? model.field_178722_k : model.field_78116_c;
+			assertFalse(part.field_78804_l.isEmpty(), id);
+		}
+		assertEquals(40, models);
+		BipedModel<?> upright = ((ArmorItem) AfroItem.helmet).getArmorModel(wearer(false, false), new ItemStack(AfroItem.helmet), EquipmentSlotType.HEAD,
+				new BipedModel<>());
+		assertFalse(upright.field_78117_n || upright.field_217113_d || upright.field_217114_e);
+		RendererModel afro = upright.field_78116_c;
+		assertEquals(24f, afro.field_78797_d);
+		ModelBox box = afro.field_78804_l.get(0);
+		assertEquals(-5f, box.field_78252_a);
+		assertEquals(5f, box.field_78248_d);
+		assertEquals(-15f, box.field_78250_b);
+		assertEquals(-5f, box.field_78249_e);
+
+		BipedModel<?> slippers = ((ArmorItem) BoaterHatPurpleItem.boots).getArmorModel(wearer(false, false), new ItemStack(BoaterHatPurpleItem.boots),
+				EquipmentSlotType.FEET, new BipedModel<>());
+		assertEquals(0f, slippers.field_178722_k.field_78804_l.get(0).field_78252_a);
+		assertEquals(-5f, slippers.field_178721_j.field_78804_l.get(0).field_78252_a);
+		assertNull(((ArmorItem) AdamantineArmorItem.helmet).getArmorModel(wearer(false, false), ItemStack.field_190927_a, EquipmentSlotType.HEAD,
+				new BipedModel<>()));
+
+		new AfroItem.ModelAfro().setRotationAngle(afro, 0.1f, 0.2f, 0.3f);
+		assertEquals(0.2f, afro.field_78796_g);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game and its Forge loader (not the real class): only what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+/** A named number a living entity may have (health, speed...), with a default. */
+public interface IAttribute {
+	String func_111108_a();
+
+	double func_111110_b();
+
+	/** The value brought into the attribute's range. */
+	double func_111109_a(double value);
+}

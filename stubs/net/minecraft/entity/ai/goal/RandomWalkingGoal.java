@@ -1,0 +1,36 @@
+// Stand-in for the game and its Forge loader (not the real class): only what the mod calls.
+package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
+import java.util.Random;
+
+import net.minecraft.entity.CreatureEntity;
+
+/** Now and then (one tick in 120) walks to a random point up to 10 blocks away. */
+public class RandomWalkingGoal extends Goal {
+	protected final CreatureEntity field_75457_a;
+	protected final double field_75455_e;
+
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		this.field_75457_a = creature;
+		this.field_75455_e = speed;
+		func_220684_a(EnumSet.of(Goal.Flag.MOVE));
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return field_75457_a.func_70681_au().nextInt(120) == 0;
+	}
+
+	@Override
+	public boolean func_75253_b() {
+		return field_75457_a.func_70605_aq().func_75640_a();
+	}
+
+	@Override
+	public void func_75249_e() {
+		Random random = field_75457_a.func_70681_au();
+		field_75457_a.func_70605_aq().func_75642_a(field_75457_a.field_70165_t + random.nextInt(21) - 10, field_75457_a.field_70163_u,
+				field_75457_a.field_70161_v + random.nextInt(21) - 10, field_75455_e);
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for the game and its Forge loader (not the real class): only what the mod calls.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
+
+/** The item of a block: using it on a block places the block. */
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		if (block != null)
+			Item.field_179220_a.put(block, this);
+	}
+
+	public Block func_179223_d() {
+		return block;
+	}
+
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return func_195942_a(new BlockItemUseContext(context));
+	}
+
+	/** Places the block in the state it chooses, if the place gives way and the state can stand there; uses one of the stack. */
+	public ActionResultType func_195942_a(BlockItemUseContext context) {
+		if (!context.func_196011_b())
+			return ActionResultType.FAIL;
+		BlockState state = block.func_196258_a(context);
+		if (state == null || !state.func_196955_c(context.func_195991_k(), context.func_195995_a()))
+			return ActionResultType.FAIL;
+		if (!context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11))
+			return ActionResultType.FAIL;
+		context.func_195996_i().func_190918_g(1);
+		return ActionResultType.SUCCESS;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the game and its Forge loader (not the real class): only what the mod calls.
+package net.minecraft.item;
+
+import net.minecraft.item.crafting.Ingredient;
+
+/** An item made of a tier: it lasts the tier's uses and answers its enchantability and repair. */
+public class TieredItem extends Item {
+	private final IItemTier tier;
+
+	public TieredItem(IItemTier tier, Item.Properties properties) {
+		super(properties.maxDamage == 0 ? properties.func_200918_c(tier.func_200926_a()) : properties);
+		this.tier = tier;
+	}
+
+	public IItemTier func_200891_d() {
+		return tier;
+	}
+
+	/** Enchantability. */
+	public int func_77619_b() {
+		return tier.func_200927_e();
+	}
+
+	/** Whether the second stack can mend the first on the anvil. */
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		Ingredient ingredient = tier.func_200924_f();
+		return ingredient != null && ingredient.test(repair);
+	}
+}

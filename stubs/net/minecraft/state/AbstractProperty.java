@@ -1,0 +1,40 @@
+// Stand-in for the game and its Forge loader (not the real class): only what the mod calls.
+package net.minecraft.state;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class AbstractProperty<T extends Comparable<T>> implements IProperty<T> {
+	private final String name;
+	private final Class<T> type;
+	private final List<T> values;
+
+	protected AbstractProperty(String name, Class<T> type, List<T> values) {
+		if (values.isEmpty())
+			throw new IllegalArgumentException("Property " + name + " has no values");
+		this.name = name;
+		this.type = type;
+		this.values = Collections.unmodifiableList(values);
+	}
+
+	@Override
+	public String func_177701_a() {
+		return name;
+	}
+
+	@Override
+	public Collection<T> func_177700_c() {
+		return values;
+	}
+
+	@Override
+	public Class<T> func_177699_b() {
+		return type;
+	}
+
+	@Override
+	public String toString() {
+		return name + values;
+	}
+}
