@@ -49,7 +49,7 @@ public class Launcher {
 		start();
 		System.out.println("Loaded mod " + modId + " (" + mod.getClass().getName() + ")");
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
-			List<String> ids = registry.getKeys().stream().filter(key -> key.func_110624_b().equals(modId)).map(ResourceLocation::toString)
+			List<String> ids = registry.getKeys().stream().filter(key -> key.getNamespace().equals(modId)).map(ResourceLocation::toString)
 					.collect(Collectors.toList());
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + ids.size() + " from " + modId
 					+ (ids.isEmpty() ? "" : ", e.g. " + String.join(", ", ids.subList(0, Math.min(5, ids.size())))));
@@ -71,7 +71,7 @@ public class Launcher {
 		modId = mods.get(0).get("modId");
 		ModFile file = new ModFile(rootOf(toml));
 		ModList.get().addModFile(new ModFileInfo(modId, file));
-		Bootstrap.func_151354_b();
+		Bootstrap.register();
 		Class<?> modClass = null;
 		for (ModFileScanData.AnnotationData data : file.getScanResult().getAnnotations())
 			if (data.getAnnotationType().getClassName().equals(Mod.class.getName()) && modId.equals(data.getAnnotationData().get("value")))

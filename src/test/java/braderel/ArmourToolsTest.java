@@ -57,12 +57,12 @@ class ArmourToolsTest {
 				return child;
 			}
 		};
-		living.func_70095_a(sneaking);
+		living.setSneaking(sneaking);
 		return living;
 	}
 
 	private static <T> List<T> modItems(Class<T> type) {
-		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().func_110624_b().equals("braderel"))
+		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().getNamespace().equals("braderel"))
 				.filter(type::isInstance).map(type::cast).collect(Collectors.toList());
 	}
 
@@ -80,45 +80,45 @@ class ArmourToolsTest {
 		for (int i = 0; i < 4; i++) {
 			ArmorItem piece = (ArmorItem) pieces[i];
 			assertSame(piece, ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel:adamantinearmor" + ids[i])));
-			assertEquals(SLOT_BY_SUFFIX.get(ids[i]), piece.func_185083_B_());
-			assertEquals(durability[i], piece.func_77612_l());
-			assertEquals(protection[i], piece.func_200881_e());
-			assertEquals(18, piece.func_77619_b());
+			assertEquals(SLOT_BY_SUFFIX.get(ids[i]), piece.getEquipmentSlot());
+			assertEquals(durability[i], piece.getMaxDamage());
+			assertEquals(protection[i], piece.getDamageReduceAmount());
+			assertEquals(18, piece.getItemEnchantability());
 			assertEquals(0.9f, piece.getToughness());
-			assertTrue(piece.func_82789_a(new ItemStack(piece), hammer()));
-			assertFalse(piece.func_82789_a(new ItemStack(piece), new ItemStack(MithrilPickaxeItem.block)));
+			assertTrue(piece.getIsRepairable(new ItemStack(piece), hammer()));
+			assertFalse(piece.getIsRepairable(new ItemStack(piece), new ItemStack(MithrilPickaxeItem.block)));
 		}
 		// The robes' material names no repair ingredient: nothing mends them.
-		assertFalse(((ArmorItem) WizardRobesItem.body).func_82789_a(new ItemStack(WizardRobesItem.body), hammer()));
+		assertFalse(((ArmorItem) WizardRobesItem.body).getIsRepairable(new ItemStack(WizardRobesItem.body), hammer()));
 	}
 
 	@Test
 	void aToolCarriesItsTierAndTheDamageAndSpeedItsFilePasses() {
 		PickaxeItem pickaxe = (PickaxeItem) MithrilPickaxeItem.block;
 		assertSame(pickaxe, ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel:mithrilpickaxe")));
-		assertEquals(1024, pickaxe.func_77612_l());
+		assertEquals(1024, pickaxe.getMaxDamage());
 		assertEquals(8f, pickaxe.getEfficiency());
-		assertEquals(3, pickaxe.func_200891_d().func_200925_d());
-		assertEquals(19, pickaxe.func_77619_b());
+		assertEquals(3, pickaxe.getTier().func_200925_d());
+		assertEquals(19, pickaxe.getItemEnchantability());
 		assertEquals(1 + 2.6f, pickaxe.getAttackDamage(), 1e-6);
 		assertEquals(-3f, pickaxe.getAttackSpeed());
-		assertTrue(pickaxe.func_82789_a(new ItemStack(pickaxe), hammer()));
+		assertTrue(pickaxe.getIsRepairable(new ItemStack(pickaxe), hammer()));
 		// The pickaxe is on the tier of the Mithril axe and hoe.
 		AxeItem axe = (AxeItem) MithrilAxeeItem.block;
 		HoeItem hoe = (HoeItem) MithrilHoeItem.block;
-		assertEquals(axe.func_77612_l(), pickaxe.func_77612_l());
+		assertEquals(axe.getMaxDamage(), pickaxe.getMaxDamage());
 		assertEquals(axe.getAttackDamage(), pickaxe.getAttackDamage());
-		assertEquals(hoe.func_200891_d().func_200925_d(), pickaxe.func_200891_d().func_200925_d());
+		assertEquals(hoe.getTier().func_200925_d(), pickaxe.getTier().func_200925_d());
 		assertEquals(-3f, hoe.getAttackSpeed());
 
 		SwordItem sword = (SwordItem) DragonSwordItem.block;
-		assertEquals(5812, sword.func_77612_l());
-		assertEquals(5, sword.func_200891_d().func_200925_d());
-		assertEquals(3 + 8f, sword.func_200894_d());
+		assertEquals(5812, sword.getMaxDamage());
+		assertEquals(5, sword.getTier().func_200925_d());
+		assertEquals(3 + 8f, sword.getAttackDamage());
 		assertEquals(-2.8f, sword.getAttackSpeed());
-		assertEquals(26, sword.func_77619_b());
+		assertEquals(26, sword.getItemEnchantability());
 		// The diamond tier names no repair ingredient.
-		assertFalse(((TieredItem) DiamondSwordItem.block).func_82789_a(new ItemStack(DiamondSwordItem.block), hammer()));
+		assertFalse(((TieredItem) DiamondSwordItem.block).getIsRepairable(new ItemStack(DiamondSwordItem.block), hammer()));
 	}
 
 	@Test
@@ -127,8 +127,8 @@ class ArmourToolsTest {
 		assertEquals(253, pieces.size());
 		assertEquals(48, modItems(TieredItem.class).size());
 		for (ArmorItem piece : pieces) {
-			String id = piece.getRegistryName().func_110623_a();
-			EquipmentSlotType slot = piece.func_185083_B_();
+			String id = piece.getRegistryName().getPath();
+			EquipmentSlotType slot = piece.getEquipmentSlot();
 			assertSame(SLOT_BY_SUFFIX.get(id.replaceAll(".*(helmet|body|legs|boots)$", "$1")), slot, id);
 			String texture = piece.getArmorTexture(new ItemStack(piece), null, slot, null);
 			assertTrue(texture.startsWith("braderel:textures/") && texture.endsWith(".png"), id + ": " + texture);
@@ -146,13 +146,13 @@ class ArmourToolsTest {
 		standard.field_217113_d = true;
 		int models = 0;
 		for (ArmorItem piece : modItems(ArmorItem.class)) {
-			BipedModel<?> model = piece.getArmorModel(wearer(true, true), new ItemStack(piece), piece.func_185083_B_(), standard);
+			BipedModel<?> model = piece.getArmorModel(wearer(true, true), new ItemStack(piece), piece.getEquipmentSlot(), standard);
 			if (model == null)
 				continue;
 			models++;
 			String id = piece.getRegistryName().toString();
 			assertTrue(model.field_78117_n && model.field_217113_d && model.field_217114_e, id);
-			RendererModel part = piece.func_185083_B_() == EquipmentSlotType.FEET ? model.field_178722_k : model.field_78116_c;
+			RendererModel part = piece.getEquipmentSlot() == EquipmentSlotType.FEET ? model.field_178722_k : model.field_78116_c;
 			assertFalse(part.field_78804_l.isEmpty(), id);
 		}
 		assertEquals(40, models);
@@ -160,17 +160,17 @@ class ArmourToolsTest {
 				new BipedModel<>());
 		assertFalse(upright.field_78117_n || upright.field_217113_d || upright.field_217114_e);
 		RendererModel afro = upright.field_78116_c;
-		assertEquals(24f, afro.field_78797_d);
+		assertEquals(24f, afro.rotationPointY);
 		ModelBox box = afro.field_78804_l.get(0);
-		assertEquals(-5f, box.field_78252_a);
-		assertEquals(5f, box.field_78248_d);
-		assertEquals(-15f, box.field_78250_b);
-		assertEquals(-5f, box.field_78249_e);
+		assertEquals(-5f, box.posX1);
+		assertEquals(5f, box.posX2);
+		assertEquals(-15f, box.posY1);
+		assertEquals(-5f, box.posY2);
 
 		BipedModel<?> slippers = ((ArmorItem) BoaterHatPurpleItem.boots).getArmorModel(wearer(false, false), new ItemStack(BoaterHatPurpleItem.boots),
 				EquipmentSlotType.FEET, new BipedModel<>());
-		assertEquals(0f, slippers.field_178722_k.field_78804_l.get(0).field_78252_a);
-		assertEquals(-5f, slippers.field_178721_j.field_78804_l.get(0).field_78252_a);
+		assertEquals(0f, slippers.field_178722_k.field_78804_l.get(0).posX1);
+		assertEquals(-5f, slippers.field_178721_j.field_78804_l.get(0).posX1);
 		assertNull(((ArmorItem) AdamantineArmorItem.helmet).getArmorModel(wearer(false, false), ItemStack.field_190927_a, EquipmentSlotType.HEAD,
 				new BipedModel<>()));
 

@@ -118,14 +118,14 @@ class BlocksTest {
 	/** A random tick of the block at pos, as the game gives it. */
 	private void tick(BlockPos pos) {
 		BlockState state = at(pos);
-		state.func_177230_c().func_196265_a(state, world, pos, new Random(1));
+		state.func_177230_c().randomTick(state, world, pos, new Random(1));
 	}
 
 	/** Every item entity in the world, as item and count, e.g. "braderel:coconut x2". */
 	private List<String> dropped() {
 		List<String> drops = new ArrayList<>();
-		for (ItemEntity item : world.func_217357_a(ItemEntity.class, new AxisAlignedBB(-100, -10, -100, 100, 300, 100)))
-			drops.add(item.func_92059_d().func_77973_b() + " x" + item.func_92059_d().func_190916_E());
+		for (ItemEntity item : world.getEntitiesWithinAABB(ItemEntity.class, new AxisAlignedBB(-100, -10, -100, 100, 300, 100)))
+			drops.add(item.getItem().func_77973_b() + " x" + item.getItem().func_190916_E());
 		return drops;
 	}
 
@@ -135,7 +135,7 @@ class BlocksTest {
 
 	/** The player uses the held stack on a face of a block, hitting at height hitY. */
 	private ActionResultType use(ItemStack held, BlockPos clicked, Direction face, double hitY) {
-		player.func_184611_a(Hand.MAIN_HAND, held);
+		player.setHeldItem(Hand.MAIN_HAND, held);
 		Vec3d hit = new Vec3d(clicked.func_177958_n() + 0.5, hitY, clicked.func_177952_p() + 0.5);
 		return ((BlockItem) held.func_77973_b()).func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(hit, face, clicked, false)));
 	}
@@ -161,80 +161,80 @@ class BlocksTest {
 			assertNotNull(block);
 			assertSame(block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()));
 			Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
-			assertSame(block, ((BlockItem) item).func_179223_d());
-			assertSame(item, block.func_199767_j());
+			assertSame(block, ((BlockItem) item).getBlock());
+			assertSame(item, block.asItem());
 		}
-		assertEquals(43, ForgeRegistries.BLOCKS.getKeys().stream().filter(key -> key.func_110624_b().equals("braderel")).count());
-		Object[][] cases = {{DraynorBricksBlock.block, stack(DraynorBricksBlock.block.func_199767_j(), 1)},
+		assertEquals(43, ForgeRegistries.BLOCKS.getKeys().stream().filter(key -> key.getNamespace().equals("braderel")).count());
+		Object[][] cases = {{DraynorBricksBlock.block, stack(DraynorBricksBlock.block.asItem(), 1)},
 				{CoconutBlockBlock.block, stack(CoconutItem.block, 2)}, {TropicalBranchBlock.block, stack(Items.field_151055_y, 4)},
-				{FertilizedFarmlandBlock.block, stack(Blocks.field_150346_d.func_199767_j(), 1)},
-				{KarajamanPalmLogBlock.block, stack(LogBlockBlock.block.func_199767_j(), 1)},
-				{DeadWoodLogBlockBlock.block, stack(LogBlockBlock.block.func_199767_j(), 1)},
+				{FertilizedFarmlandBlock.block, stack(Blocks.field_150346_d.asItem(), 1)},
+				{KarajamanPalmLogBlock.block, stack(LogBlockBlock.block.asItem(), 1)},
+				{DeadWoodLogBlockBlock.block, stack(LogBlockBlock.block.asItem(), 1)},
 				{CadavaBerryBushBlock.block, stack(CadavaBerryItem.block, 2)}, {FlaxPlantBlock.block, stack(FlaxItem.block, 1)}};
 		for (Object[] c : cases) {
 			world = new ServerWorld();
 			set(POS, (Block) c[0]);
 			assertTrue(world.func_175655_b(POS, true));
-			assertTrue(at(POS).func_196958_f());
+			assertTrue(at(POS).isAir());
 			assertEquals(List.of(c[1]), dropped(), c[0].toString());
 		}
 	}
 
 	@Test
 	void slabsPlaceByHalfAndDoubleUpAndADoubleSlabDropsTwo() {
-		Item slab = DraynorBrickSlabBlock.block.func_199767_j();
-		set(POS, Blocks.field_150348_b);
+		Item slab = DraynorBrickSlabBlock.block.asItem();
+		set(POS, Blocks.STONE);
 		assertEquals(ActionResultType.SUCCESS, use(new ItemStack(slab, 3), POS, Direction.UP, 65));
 		BlockPos above = POS.func_177984_a();
 		assertEquals(SlabType.BOTTOM, at(above).func_177229_b(SlabBlock.field_196505_a));
 		assertEquals(ActionResultType.SUCCESS, use(new ItemStack(slab, 3), above, Direction.UP, 65.5));
 		assertEquals(SlabType.DOUBLE, at(above).func_177229_b(SlabBlock.field_196505_a));
 		assertEquals(ActionResultType.SUCCESS, use(new ItemStack(slab, 3), POS, Direction.NORTH, 64.8));
-		assertEquals(SlabType.TOP, at(POS.func_177978_c()).func_177229_b(SlabBlock.field_196505_a));
+		assertEquals(SlabType.TOP, at(POS.north()).func_177229_b(SlabBlock.field_196505_a));
 		world.func_175655_b(above, true);
 		assertEquals(List.of(stack(slab, 2)), dropped());
 	}
 
 	@Test
 	void logsAndPlanksTakeTheirFacingFromPlacementAndTurnByTheirRules() {
-		set(POS, Blocks.field_150348_b);
+		set(POS, Blocks.STONE);
 		Direction[][] faces = {{Direction.EAST, Direction.UP}, {Direction.NORTH, Direction.EAST}, {Direction.UP, Direction.SOUTH}};
 		for (Direction[] face : faces) {
-			use(new ItemStack(LogBlockBlock.block.func_199767_j()), POS, face[0], 64.5);
-			assertEquals(face[1], at(POS.func_177972_a(face[0])).func_177229_b(DirectionalBlock.field_176387_N), face[0].toString());
+			use(new ItemStack(LogBlockBlock.block.asItem()), POS, face[0], 64.5);
+			assertEquals(face[1], at(POS.offset(face[0])).func_177229_b(DirectionalBlock.field_176387_N), face[0].toString());
 		}
-		BlockState log = at(POS.func_177974_f());
+		BlockState log = at(POS.east());
 		assertEquals(Direction.WEST, log.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(DirectionalBlock.field_176387_N));
 		assertSame(log, log.func_185907_a(Rotation.CLOCKWISE_180));
-		player.field_70177_z = 0;
-		use(new ItemStack(LogPlanksBlock.block.func_199767_j()), POS, Direction.WEST, 64.5);
-		BlockState planks = at(POS.func_177976_e());
+		player.rotationYaw = 0;
+		use(new ItemStack(LogPlanksBlock.block.asItem()), POS, Direction.WEST, 64.5);
+		BlockState planks = at(POS.west());
 		assertEquals(Direction.NORTH, planks.func_177229_b(HorizontalBlock.field_185512_D));
 		assertEquals(Direction.EAST, planks.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(HorizontalBlock.field_185512_D));
-		assertEquals(Direction.SOUTH, planks.func_185902_a(Mirror.LEFT_RIGHT).func_177229_b(HorizontalBlock.field_185512_D));
+		assertEquals(Direction.SOUTH, planks.mirror(Mirror.LEFT_RIGHT).func_177229_b(HorizontalBlock.field_185512_D));
 	}
 
 	@Test
 	void fencesJoinFencesOfTheirMaterialAndSolidBlocks() {
-		set(POS.func_177978_c(), GreenPlankFenceBlock.block);
-		set(POS.func_177974_f(), Blocks.field_150348_b);
-		set(POS.func_177977_b(), Blocks.field_150348_b);
-		use(new ItemStack(LogFenceBlock.block.func_199767_j()), POS.func_177977_b(), Direction.UP, 64);
+		set(POS.north(), GreenPlankFenceBlock.block);
+		set(POS.east(), Blocks.STONE);
+		set(POS.func_177977_b(), Blocks.STONE);
+		use(new ItemStack(LogFenceBlock.block.asItem()), POS.func_177977_b(), Direction.UP, 64);
 		BlockState fence = at(POS);
 		assertSame(LogFenceBlock.block, fence.func_177230_c());
-		assertTrue(fence.func_177229_b(FenceBlock.field_196409_a));
-		assertTrue(fence.func_177229_b(FenceBlock.field_196411_b));
-		assertFalse(fence.func_177229_b(FenceBlock.field_196413_c));
-		assertFalse(fence.func_177229_b(FenceBlock.field_196414_y));
+		assertTrue(fence.func_177229_b(FenceBlock.NORTH));
+		assertTrue(fence.func_177229_b(FenceBlock.EAST));
+		assertFalse(fence.func_177229_b(FenceBlock.SOUTH));
+		assertFalse(fence.func_177229_b(FenceBlock.WEST));
 	}
 
 	@Test
 	void kharidianSandFallsOntoTheGround() {
-		set(POS.func_177977_b(), Blocks.field_150348_b);
+		set(POS.func_177977_b(), Blocks.STONE);
 		BlockPos high = POS.func_177981_b(5);
 		set(high, KharidianSandBlock.block);
 		tick(high);
-		assertTrue(at(high).func_196958_f());
+		assertTrue(at(high).isAir());
 		assertSame(KharidianSandBlock.block, at(POS).func_177230_c());
 	}
 
@@ -252,30 +252,30 @@ class BlocksTest {
 			assertTrue(dropped().isEmpty());
 		}
 		world = new ServerWorld();
-		set(POS.func_177977_b(), Blocks.field_150458_ak);
+		set(POS.func_177977_b(), Blocks.FARMLAND);
 		set(POS, CabbagePlantBlock.block);
 		tick(POS);
-		assertTrue(at(POS).func_196958_f());
+		assertTrue(at(POS).isAir());
 		assertEquals(List.of(stack(CabbageFoodItem.block, 1)), dropped());
 	}
 
 	@Test
 	void saplingsGrowIntoTheirTreeTemplatesOnlyWithRoomAround() {
-		Object[][] saplings = {{GreenAppleTreeSaplingBlock.block, "greenappletree", Blocks.field_150458_ak},
-				{LogPlantBlock.block, "logtree", Blocks.field_196658_i}};
+		Object[][] saplings = {{GreenAppleTreeSaplingBlock.block, "greenappletree", Blocks.FARMLAND},
+				{LogPlantBlock.block, "logtree", Blocks.GRASS_BLOCK}};
 		for (Object[] sapling : saplings) {
 			world = new ServerWorld();
 			BlockPos corner = new BlockPos(40, 64, 40);
 			for (int y = 0; y < 4; y++)
 				set(corner.func_177982_a(1, y, 1), LogBlockBlock.block);
-			((ServerWorld) world).func_217485_w().func_186340_h().func_200219_b(new ResourceLocation("braderel", (String) sapling[1]))
-					.func_186254_a(world, corner, new BlockPos(3, 4, 3), false, Blocks.field_150350_a);
+			((ServerWorld) world).func_217485_w().func_186340_h().getTemplateDefaulted(new ResourceLocation("braderel", (String) sapling[1]))
+					.takeBlocksFromWorld(world, corner, new BlockPos(3, 4, 3), false, Blocks.field_150350_a);
 			set(POS.func_177977_b(), (Block) sapling[2]);
-			set(POS.func_177974_f(), Blocks.field_150348_b);
+			set(POS.east(), Blocks.STONE);
 			set(POS, (Block) sapling[0]);
 			tick(POS);
 			assertSame(sapling[0], at(POS).func_177230_c(), "a block beside it keeps the sapling");
-			world.func_175656_a(POS.func_177974_f(), Blocks.field_150350_a.func_176223_P());
+			world.func_175656_a(POS.east(), Blocks.field_150350_a.func_176223_P());
 			tick(POS);
 			for (int y = 0; y < 4; y++)
 				assertSame(LogBlockBlock.block, at(POS.func_177981_b(y)).func_177230_c(), sapling[1] + " at " + y);
@@ -296,11 +296,11 @@ class BlocksTest {
 	@Test
 	void theWellFillsAHeldBucketWithWater() {
 		set(POS, WellBlock.block);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151133_ar, 2));
+		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(Items.field_151133_ar, 2));
 		assertTrue(rightClick(POS));
 		assertEquals(1, held(Items.field_151133_ar));
 		assertEquals(1, held(Items.field_151131_as));
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151015_O, 1));
+		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(Items.field_151015_O, 1));
 		assertTrue(rightClick(POS));
 		assertEquals(1, held(Items.field_151131_as));
 		assertEquals(1, held(Items.field_151015_O));
@@ -309,7 +309,7 @@ class BlocksTest {
 	@Test
 	void theHandGrinderMakesHeldWheatIntoBread() {
 		set(POS, HandGrinderBlock.block);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151015_O, 1));
+		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(Items.field_151015_O, 1));
 		assertTrue(rightClick(POS));
 		assertEquals(0, held(Items.field_151015_O));
 		assertEquals(1, held(BreadItem.block));
@@ -319,7 +319,7 @@ class BlocksTest {
 
 	private ConfiguredFeature<?> onlyModFeature(String biome) {
 		Biome found = ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome));
-		List<ConfiguredFeature<?>> features = found.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION);
+		List<ConfiguredFeature<?>> features = found.getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION);
 		assertEquals(1, features.size(), biome);
 		return features.get(0);
 	}
@@ -328,15 +328,15 @@ class BlocksTest {
 	private int generate(ConfiguredFeature<?> feature, Block plant) {
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++)
-				set(new BlockPos(x, 63, z), Blocks.field_196658_i);
-		feature.func_222734_a(world, null, new Random(7), new BlockPos(0, 0, 0));
+				set(new BlockPos(x, 63, z), Blocks.GRASS_BLOCK);
+		feature.place(world, null, new Random(7), new BlockPos(0, 0, 0));
 		int count = 0;
 		for (int x = -8; x < 24; x++)
 			for (int z = -8; z < 24; z++)
 				for (int y = 60; y < 70; y++) {
 					Block block = at(new BlockPos(x, y, z)).func_177230_c();
 					if (block == plant) {
-						assertSame(Blocks.field_196658_i, at(new BlockPos(x, y - 1, z)).func_177230_c());
+						assertSame(Blocks.GRASS_BLOCK, at(new BlockPos(x, y - 1, z)).func_177230_c());
 						count++;
 					}
 				}
@@ -345,26 +345,26 @@ class BlocksTest {
 
 	@Test
 	void featuresReachTheirBiomesAndPlacePlantsOnGrassInTheOverworldOnly() {
-		assertTrue(ForgeRegistries.BIOMES.getValue(new ResourceLocation("wooded_hills")).func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION)
+		assertTrue(ForgeRegistries.BIOMES.getValue(new ResourceLocation("wooded_hills")).getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)
 				.isEmpty());
 		assertTrue(generate(onlyModFeature("forest"), FlaxPlantBlock.block) > 0);
 		for (String jungle : new String[]{"jungle", "jungle_hills", "jungle_edge"}) {
 			world = new ServerWorld();
 			assertTrue(generate(onlyModFeature(jungle), CadavaBerryBushBlock.block) > 0, jungle);
 		}
-		world = new ServerWorld(DimensionType.field_223228_b_);
+		world = new ServerWorld(DimensionType.THE_NETHER);
 		assertEquals(0, generate(onlyModFeature("forest"), FlaxPlantBlock.block));
 	}
 
 	@Test
 	void anUnsupportedPlantBreaksWithItsDropAndBushesNeedTheirGround() {
-		set(POS.func_177977_b(), Blocks.field_150348_b);
+		set(POS.func_177977_b(), Blocks.STONE);
 		set(POS, TomatoPlantBlock.block);
 		tick(POS);
-		assertTrue(at(POS).func_196958_f());
+		assertTrue(at(POS).isAir());
 		assertEquals(List.of(stack(TomatoItem.block, 2)), dropped());
 		assertFalse(FlaxPlantBlock.block.func_176223_P().func_196955_c(world, POS));
-		set(POS.func_177977_b(), Blocks.field_196658_i);
+		set(POS.func_177977_b(), Blocks.GRASS_BLOCK);
 		assertTrue(FlaxPlantBlock.block.func_176223_P().func_196955_c(world, POS));
 		assertFalse(LemonPlantBlock.block.func_176223_P().func_196955_c(world, POS));
 		assertTrue(KarajamanBush1Block.block.func_176223_P().func_196955_c(world, POS));
@@ -372,7 +372,7 @@ class BlocksTest {
 
 	@Test
 	void aStackAgesThenGrowsUpToItsHeightAndNoFurther() {
-		set(POS.func_177977_b(), Blocks.field_150458_ak);
+		set(POS.func_177977_b(), Blocks.FARMLAND);
 		set(POS, GrapePlantBlock.block);
 		tick(POS);
 		assertEquals(1, (int) at(POS).func_177229_b(SugarCaneBlock.field_176355_a));
@@ -387,8 +387,8 @@ class BlocksTest {
 		world.func_175656_a(top, at(top).func_206870_a(SugarCaneBlock.field_176355_a, 15));
 		tick(top);
 		assertEquals(15, (int) at(top).func_177229_b(SugarCaneBlock.field_176355_a));
-		assertTrue(at(top.func_177984_a()).func_196958_f());
-		world.func_175656_a(POS.func_177977_b(), Blocks.field_196658_i.func_176223_P());
+		assertTrue(at(top.func_177984_a()).isAir());
+		world.func_175656_a(POS.func_177977_b(), Blocks.GRASS_BLOCK.func_176223_P());
 		set(POS, KarajamanBush1Block.block);
 		for (int y = 1; y < 7; y++)
 			set(POS.func_177981_b(y), KarajamanBush1Block.block);
@@ -399,13 +399,13 @@ class BlocksTest {
 		top = top.func_177984_a();
 		world.func_175656_a(top, at(top).func_206870_a(SugarCaneBlock.field_176355_a, 15));
 		tick(top);
-		assertTrue(at(top.func_177984_a()).func_196958_f());
+		assertTrue(at(top.func_177984_a()).isAir());
 	}
 
 	@Test
 	void aMissingDependencyIsLoggedAndChangesNothing() {
 		set(POS, FlaxGrowBlock.block);
-		set(POS.func_177974_f(), LemonBushBlock.block);
+		set(POS.east(), LemonBushBlock.block);
 		PrintStream err = System.err;
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(log, true));
@@ -426,7 +426,7 @@ class BlocksTest {
 				+ "Failed to load dependency entity for procedure LimeBushOnBlockRightClicked!\n"
 				+ "Failed to load dependency entity for procedure WellOnBlockRightClicked!\n", log.toString().replace("\r", ""));
 		assertSame(FlaxGrowBlock.block, at(POS).func_177230_c());
-		assertSame(LemonBushBlock.block, at(POS.func_177974_f()).func_177230_c());
+		assertSame(LemonBushBlock.block, at(POS.east()).func_177230_c());
 		assertTrue(dropped().isEmpty());
 	}
 }

@@ -68,10 +68,10 @@ class BowsTest {
 	/** Right-click, then let go, as the game does. */
 	private static List<AbstractArrowEntity> shoot(ServerPlayerEntity player) {
 		ItemStack bow = player.func_184586_b(Hand.MAIN_HAND);
-		assertEquals(ActionResultType.SUCCESS, bow.func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a());
-		assertSame(bow, player.func_184607_cu());
-		player.func_184597_cx();
-		return player.field_70170_p.func_217357_a(AbstractArrowEntity.class, new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
+		assertEquals(ActionResultType.SUCCESS, bow.func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).getType());
+		assertSame(bow, player.getActiveItemStack());
+		player.stopActiveHand();
+		return player.field_70170_p.getEntitiesWithinAABB(AbstractArrowEntity.class, new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
 	}
 
 	@ParameterizedTest
@@ -83,17 +83,17 @@ class BowsTest {
 		AbstractArrowEntity arrow = arrows.get(0);
 		assertEquals(bow.getName() + "$ArrowCustomEntity", arrow.getClass().getName());
 		EntityType<?> type = (EntityType<?>) bow.getField("arrow").get(null);
-		assertSame(type, arrow.func_200600_R());
-		assertSame(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("braderel:entitybullet" + holder(bow, "block").getRegistryName().func_110623_a())));
-		assertEquals(5.0, arrow.func_70242_d());
+		assertSame(type, arrow.getType());
+		assertSame(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("braderel:entitybullet" + holder(bow, "block").getRegistryName().getPath())));
+		assertEquals(5.0, arrow.getDamage());
 		assertEquals(PickupStatus.ALLOWED, arrow.field_70251_a);
 		assertSame(player, arrow.func_212360_k());
 		assertEquals(2.0, arrow.func_213322_ci().field_72449_c, 1e-9);
 		assertEquals(2, player.field_71071_by.field_70462_a.get(5).func_190916_E());
-		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
+		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).getDamage());
 		EntityRendererManager renderers = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(renderers);
-		assertEquals(bow.getName() + "$CustomRender", renderers.func_78713_a(arrow).getClass().getName());
+		assertEquals(bow.getName() + "$CustomRender", renderers.getRenderer(arrow).getClass().getName());
 	}
 
 	@ParameterizedTest
@@ -103,7 +103,7 @@ class BowsTest {
 		assertEquals(1, shoot(player).size());
 		assertTrue(player.field_71071_by.field_70462_a.get(5).func_190926_b());
 		assertEquals(1, shoot(player).size(), "no ammo: no second arrow");
-		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i(), "a dry release does not wear the bow");
+		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).getDamage(), "a dry release does not wear the bow");
 	}
 
 	@ParameterizedTest
@@ -124,7 +124,7 @@ class BowsTest {
 	void infinityFiresWithoutAmmoButStillTakesAmmoThatIsThere(Class<?> bow, Class<?> ammo) throws Exception {
 		for (int ammoCount : new int[]{0, 4}) {
 			ServerPlayerEntity player = archer(bow, ammo, ammoCount);
-			EnchantmentHelper.func_82782_a(Map.of(Enchantments.field_185312_x, 1), player.func_184586_b(Hand.MAIN_HAND));
+			EnchantmentHelper.setEnchantments(Map.of(Enchantments.field_185312_x, 1), player.func_184586_b(Hand.MAIN_HAND));
 			List<AbstractArrowEntity> arrows = shoot(player);
 			assertEquals(1, arrows.size());
 			assertEquals(PickupStatus.ALLOWED, arrows.get(0).field_70251_a);

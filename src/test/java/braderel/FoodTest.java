@@ -70,9 +70,9 @@ class FoodTest {
 
 	/** The player right-clicks with the stack in the main hand and holds use until the item's use time runs out. */
 	private ItemStack eat(ItemStack stack) {
-		player.func_184611_a(Hand.MAIN_HAND, stack);
-		assertEquals(ActionResultType.SUCCESS, stack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
-		for (int i = stack.func_77988_m(); i > 0; i--)
+		player.setHeldItem(Hand.MAIN_HAND, stack);
+		assertEquals(ActionResultType.SUCCESS, stack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND).getType());
+		for (int i = stack.getUseDuration(); i > 0; i--)
 			player.func_70071_h_();
 		return player.func_184586_b(Hand.MAIN_HAND);
 	}
@@ -88,7 +88,7 @@ class FoodTest {
 	@Test
 	void eatingFoodFeedsThePlayerByItsValuesAndTakesOneFromTheStack() {
 		ItemStack bread = new ItemStack(BreadItem.block, 3);
-		player.func_184611_a(Hand.MAIN_HAND, bread);
+		player.setHeldItem(Hand.MAIN_HAND, bread);
 		assertEquals(UseAction.EAT, bread.func_77973_b().func_77661_b(bread));
 		BreadItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
 		for (int i = 0; i < 31; i++)
@@ -104,7 +104,7 @@ class FoodTest {
 	@Test
 	void aFoodsOwnUseTimeDecidesWhenItIsEaten() {
 		ItemStack banana = new ItemStack(BananaFoodItem.block, 2);
-		player.func_184611_a(Hand.MAIN_HAND, banana);
+		player.setHeldItem(Hand.MAIN_HAND, banana);
 		BananaFoodItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
 		for (int i = 0; i < 32; i++)
 			player.func_70071_h_();
@@ -118,9 +118,9 @@ class FoodTest {
 	void aFullPlayerCannotStartEatingButFruitThatIsAlwaysEdibleIsEaten() {
 		player.getFoodStats().setFoodLevel(20);
 		ItemStack bread = new ItemStack(BreadItem.block, 1);
-		player.func_184611_a(Hand.MAIN_HAND, bread);
-		assertEquals(ActionResultType.FAIL, BreadItem.block.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
-		assertTrue(player.func_184607_cu().func_190926_b());
+		player.setHeldItem(Hand.MAIN_HAND, bread);
+		assertEquals(ActionResultType.FAIL, BreadItem.block.func_77659_a(world, player, Hand.MAIN_HAND).getType());
+		assertTrue(player.getActiveItemStack().func_190926_b());
 		assertEquals(1, eat(new ItemStack(LimeItem.block, 2)).func_190916_E());
 	}
 
@@ -131,7 +131,7 @@ class FoodTest {
 		Item[] pies = {ApplePieItem.block, FishPieItem.block, AdmiralPieItem.block, SummerPieItem.block, RedberryPieItem.block};
 		for (int i = 0; i < pies.length; i++) {
 			player.getFoodStats().setFoodLevel(0);
-			player.field_71071_by.field_70461_c = i + 1;
+			player.field_71071_by.currentItem = i + 1;
 			eat(new ItemStack(pies[i], 2));
 			assertEquals(i + 2, count(PieDishItem.block), pies[i].toString());
 		}
@@ -143,15 +143,15 @@ class FoodTest {
 			assertEquals(UseAction.DRINK, drink.func_77661_b(new ItemStack(drink)), drink.toString());
 		ItemStack wine = new ItemStack(WineItem.block);
 		assertTrue(eat(wine).func_190926_b());
-		EffectInstance nausea = player.func_70660_b(Effects.field_76431_k);
+		EffectInstance nausea = player.getActivePotionEffect(Effects.field_76431_k);
 		assertNotNull(nausea);
-		assertEquals(400, nausea.func_76459_b());
+		assertEquals(400, nausea.getDuration());
 		freshPlayer();
 		eat(new ItemStack(WineOfZamorakItem.block));
-		assertEquals(400, player.func_70660_b(Effects.field_76431_k).func_76459_b());
+		assertEquals(400, player.getActivePotionEffect(Effects.field_76431_k).getDuration());
 		freshPlayer();
 		eat(new ItemStack(BeerTankardItem.block, 2));
-		assertEquals(200, player.func_70660_b(Effects.field_76431_k).func_76459_b());
+		assertEquals(200, player.getActivePotionEffect(Effects.field_76431_k).getDuration());
 		assertEquals(14, player.getFoodStats().getFoodLevel());
 	}
 
@@ -166,10 +166,10 @@ class FoodTest {
 	@Test
 	void rawPorkchopGivesHungerAndALimeANauseaOfItsOwn() {
 		eat(new ItemStack(RawPorkchopItem.block));
-		assertEquals(600, player.func_70660_b(Effects.field_76438_s).func_76459_b());
-		assertNull(player.func_70660_b(Effects.field_76431_k));
+		assertEquals(600, player.getActivePotionEffect(Effects.field_76438_s).getDuration());
+		assertNull(player.getActivePotionEffect(Effects.field_76431_k));
 		eat(new ItemStack(LimeItem.block));
-		assertEquals(100, player.func_70660_b(Effects.field_76431_k).func_76459_b());
+		assertEquals(100, player.getActivePotionEffect(Effects.field_76431_k).getDuration());
 	}
 
 	@Test
@@ -177,18 +177,18 @@ class FoodTest {
 		LivingEntity mob = new LivingEntity(null, world) {
 		};
 		ItemStack pie = new ItemStack(ApplePieItem.block, 2);
-		mob.func_184611_a(Hand.MAIN_HAND, pie);
+		mob.setHeldItem(Hand.MAIN_HAND, pie);
 		mob.func_184598_c(Hand.MAIN_HAND);
 		for (int i = 0; i < 32; i++)
 			mob.func_70071_h_();
 		assertEquals(1, pie.func_190916_E());
 		ItemStack wine = new ItemStack(WineItem.block);
-		mob.func_184611_a(Hand.MAIN_HAND, wine);
+		mob.setHeldItem(Hand.MAIN_HAND, wine);
 		mob.func_184598_c(Hand.MAIN_HAND);
 		for (int i = 0; i < 32; i++)
 			mob.func_70071_h_();
 		assertTrue(wine.func_190926_b());
-		assertNotNull(mob.func_70660_b(Effects.field_76431_k));
+		assertNotNull(mob.getActivePotionEffect(Effects.field_76431_k));
 		HashMap<String, Object> deps = new HashMap<>();
 		deps.put("entity", mob);
 		BucketOfMilkFoodEatenProcedure.executeProcedure(deps);

@@ -93,8 +93,8 @@ class MobsTest {
 
 	@SuppressWarnings("unchecked")
 	private static <T extends MobEntity> T spawn(EntityType<?> type, World world, double x, double y, double z) {
-		T mob = (T) type.func_200721_a(world);
-		mob.func_70107_b(x, y, z);
+		T mob = (T) type.create(world);
+		mob.setPosition(x, y, z);
 		world.func_217376_c(mob);
 		return mob;
 	}
@@ -109,17 +109,17 @@ class MobsTest {
 		for (String[] mob : MOBS) {
 			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("braderel", mob[0]));
 			assertNotNull(type, mob[0]);
-			assertSame(SpawnEggItem.func_200889_b(type), ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel", mob[0])), mob[0]);
+			assertSame(SpawnEggItem.getEgg(type), ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel", mob[0])), mob[0]);
 		}
 		assertSame(GoblinEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("braderel:goblin")));
 		World world = new ServerWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SpawnEggItem.func_200889_b(GoblinEntity.entity), 2));
+		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(SpawnEggItem.getEgg(GoblinEntity.entity), 2));
 		BlockPos ground = new BlockPos(3, 63, 4);
-		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(ground, Blocks.STONE.func_176223_P());
 		player.func_184586_b(Hand.MAIN_HAND).func_77973_b()
 				.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vec3d(3.5, 64, 4.5), Direction.UP, ground, false)));
-		List<GoblinEntity.CustomEntity> goblins = world.func_217357_a(GoblinEntity.CustomEntity.class, new net.minecraft.util.math.AxisAlignedBB(0, 0, 0, 8, 80, 8));
+		List<GoblinEntity.CustomEntity> goblins = world.getEntitiesWithinAABB(GoblinEntity.CustomEntity.class, new net.minecraft.util.math.AxisAlignedBB(0, 0, 0, 8, 80, 8));
 		assertEquals(1, goblins.size());
 		assertEquals(64, goblins.get(0).field_70163_u);
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
@@ -134,13 +134,13 @@ class MobsTest {
 			MobEntity mob = spawn(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("braderel", expected[0])), world, 0, 64, 0);
 			IAttributeInstance attack = mob.func_110148_a(SharedMonsterAttributes.field_111264_e);
 			assertEquals(expected[1] + " " + expected[2] + " " + expected[3] + " " + expected[4] + " " + expected[5] + " " + expected[6],
-					Math.round(mob.func_110143_aJ()) + " " + mob.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e() + " "
-							+ (attack == null ? "-" : String.valueOf(Math.round(attack.func_111126_e()))) + " "
-							+ Math.round(mob.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e()) + " " + experience.get(mob) + " "
+					Math.round(mob.func_110143_aJ()) + " " + mob.func_110148_a(SharedMonsterAttributes.field_111263_d).getValue() + " "
+							+ (attack == null ? "-" : String.valueOf(Math.round(attack.getValue()))) + " "
+							+ Math.round(mob.func_110148_a(SharedMonsterAttributes.field_188791_g).getValue()) + " " + experience.get(mob) + " "
 							+ (goals(mob.field_70714_bg) + " | " + goals(mob.field_70715_bh)).trim(),
 					expected[0]);
 			assertEquals(mob.func_110138_aP(), mob.func_110143_aJ(), expected[0]);
-			assertTrue(mob.func_104002_bU() && !mob.func_213397_c(200) && !mob.func_175446_cd(), expected[0]);
+			assertTrue(mob.isPersistenceRequired() && !mob.func_213397_c(200) && !mob.isAIDisabled(), expected[0]);
 		}
 	}
 
@@ -149,11 +149,11 @@ class MobsTest {
 		World world = new ServerWorld();
 		GoblinEntity.CustomEntity goblin = spawn(GoblinEntity.entity, world, 0, 64, 0);
 		assertNull(goblin.func_184639_G());
-		assertEquals(new ResourceLocation("entity.generic.hurt"), goblin.func_184601_bQ(DamageSource.field_76377_j).getRegistryName());
+		assertEquals(new ResourceLocation("entity.generic.hurt"), goblin.func_184601_bQ(DamageSource.GENERIC).getRegistryName());
 		assertEquals(new ResourceLocation("entity.generic.death"), goblin.func_184615_bR().getRegistryName());
 		ElvargBOSSEntity.CustomEntity elvarg = spawn(ElvargBOSSEntity.entity, world, 0, 64, 0);
 		assertEquals(new ResourceLocation("entity.ender_dragon.ambient"), elvarg.func_184639_G().getRegistryName());
-		assertEquals(new ResourceLocation("entity.ender_dragon.hurt"), elvarg.func_184601_bQ(DamageSource.field_76377_j).getRegistryName());
+		assertEquals(new ResourceLocation("entity.ender_dragon.hurt"), elvarg.func_184601_bQ(DamageSource.GENERIC).getRegistryName());
 		assertEquals(new ResourceLocation("entity.ender_dragon.death"), elvarg.func_184615_bR().getRegistryName());
 	}
 
@@ -161,20 +161,20 @@ class MobsTest {
 	void theGoblinAndTheChaosDwarfDropTheirCoinOnDeathAndOthersDropNothing() {
 		World world = new ServerWorld();
 		GoblinEntity.CustomEntity goblin = spawn(GoblinEntity.entity, world, 1, 64, 1);
-		assertTrue(goblin.func_70097_a(DamageSource.field_76377_j, 10));
-		assertTrue(world.func_217357_a(ItemEntity.class, goblin.func_174813_aQ().func_186662_g(2)).isEmpty());
-		assertTrue(goblin.func_70097_a(DamageSource.field_76377_j, 10));
-		assertFalse(goblin.func_70089_S());
-		assertFalse(goblin.func_70097_a(DamageSource.field_76377_j, 10), "the dead take no more damage");
+		assertTrue(goblin.func_70097_a(DamageSource.GENERIC, 10));
+		assertTrue(world.getEntitiesWithinAABB(ItemEntity.class, goblin.func_174813_aQ().grow(2)).isEmpty());
+		assertTrue(goblin.func_70097_a(DamageSource.GENERIC, 10));
+		assertFalse(goblin.isAlive());
+		assertFalse(goblin.func_70097_a(DamageSource.GENERIC, 10), "the dead take no more damage");
 		ChaosDwarfEntity.CustomEntity dwarf = spawn(ChaosDwarfEntity.entity, world, 40, 64, 40);
-		dwarf.func_70097_a(DamageSource.field_76377_j, 100);
-		spawn(RedDragonEntity.entity, world, 80, 64, 80).func_70097_a(DamageSource.field_76377_j, 1000);
-		List<ItemEntity> drops = world.func_217357_a(ItemEntity.class, new net.minecraft.util.math.AxisAlignedBB(-10, 0, -10, 100, 100, 100));
+		dwarf.func_70097_a(DamageSource.GENERIC, 100);
+		spawn(RedDragonEntity.entity, world, 80, 64, 80).func_70097_a(DamageSource.GENERIC, 1000);
+		List<ItemEntity> drops = world.getEntitiesWithinAABB(ItemEntity.class, new net.minecraft.util.math.AxisAlignedBB(-10, 0, -10, 100, 100, 100));
 		assertEquals(2, drops.size());
-		assertSame(Coin25Item.block, drops.get(0).func_92059_d().func_77973_b());
-		assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
+		assertSame(Coin25Item.block, drops.get(0).getItem().func_77973_b());
+		assertEquals(1, drops.get(0).getItem().func_190916_E());
 		assertEquals(40.0, drops.get(1).field_70165_t);
-		assertSame(Coin100Item.block, drops.get(1).func_92059_d().func_77973_b());
+		assertSame(Coin100Item.block, drops.get(1).getItem().func_77973_b());
 	}
 
 	@Test
@@ -183,24 +183,24 @@ class MobsTest {
 		RedDragonEntity.CustomEntity dragon = spawn(RedDragonEntity.entity, world, 0, 64, 0);
 		assertFalse(dragon.func_70097_a(DamageSource.field_76379_h, 5));
 		dragon.func_180430_e(20, 1);
-		assertFalse(dragon.func_70097_a(DamageSource.field_76372_a, 5));
+		assertFalse(dragon.func_70097_a(DamageSource.IN_FIRE, 5));
 		assertEquals(300, dragon.func_110143_aJ());
-		assertTrue(dragon.func_70097_a(DamageSource.field_76377_j, 5));
+		assertTrue(dragon.func_70097_a(DamageSource.GENERIC, 5));
 		assertEquals(295, dragon.func_110143_aJ());
 
 		GoblinEntity.CustomEntity goblin = spawn(GoblinEntity.entity, world, 0, 64, 0);
 		goblin.func_180430_e(10, 1);
-		assertTrue(goblin.func_70097_a(DamageSource.field_76372_a, 2));
+		assertTrue(goblin.func_70097_a(DamageSource.IN_FIRE, 2));
 		assertEquals(16 - 7 - 2, goblin.func_110143_aJ());
 		GhastEntity.CustomEntity ghast = spawn(GhastEntity.entity, world, 0, 64, 0);
 		ghast.func_180430_e(10, 1);
 		assertEquals(10, ghast.func_110143_aJ());
 
 		MasterGardenerEntity.CustomEntity gardener = spawn(MasterGardenerEntity.entity, world, 0, 64, 0);
-		assertFalse(gardener.func_70097_a(DamageSource.func_76354_b(new PotionEntity(world, goblin), goblin), 4));
+		assertFalse(gardener.func_70097_a(DamageSource.causeIndirectMagicDamage(new PotionEntity(world, goblin), goblin), 4));
 		assertFalse(gardener.func_70097_a(DamageSource.field_76367_g, 4));
 		assertEquals(50, gardener.func_110143_aJ());
-		assertTrue(gardener.func_70097_a(DamageSource.func_76358_a(goblin), 4));
+		assertTrue(gardener.func_70097_a(DamageSource.causeMobDamage(goblin), 4));
 		assertEquals(46, gardener.func_110143_aJ());
 	}
 
@@ -211,18 +211,18 @@ class MobsTest {
 		Field field = ElvargBOSSEntity.CustomEntity.class.getDeclaredField("bossInfo");
 		field.setAccessible(true);
 		ServerBossInfo bar = (ServerBossInfo) field.get(elvarg);
-		assertEquals("Elvarg", elvarg.func_145748_c_().func_150254_d());
-		assertTrue(elvarg.func_174833_aM() && !elvarg.func_184222_aU());
+		assertEquals("Elvarg", elvarg.func_145748_c_().getFormattedText());
+		assertTrue(elvarg.isCustomNameVisible() && !elvarg.func_184222_aU());
 		ServerPlayerEntity first = new ServerPlayerEntity(world);
 		ServerPlayerEntity second = new ServerPlayerEntity(world);
 		elvarg.func_184178_b(first);
 		elvarg.func_184178_b(second);
 		elvarg.func_184203_c(first);
-		assertEquals(List.of(second), List.copyOf(bar.func_186757_c()));
-		elvarg.func_70097_a(DamageSource.field_76377_j, 115);
-		assertEquals(1.0F, bar.func_186738_f());
+		assertEquals(List.of(second), List.copyOf(bar.getPlayers()));
+		elvarg.func_70097_a(DamageSource.GENERIC, 115);
+		assertEquals(1.0F, bar.getPercent());
 		elvarg.func_70071_h_();
-		assertEquals(0.5F, bar.func_186738_f());
+		assertEquals(0.5F, bar.getPercent());
 	}
 
 	@Test
@@ -231,21 +231,21 @@ class MobsTest {
 		Biome hills = ForgeRegistries.BIOMES.getValue(new ResourceLocation("wooded_hills"));
 		for (Biome biome : List.of(forest, hills)) {
 			List<String> monsters = biome.func_76747_a(EntityClassification.MONSTER).stream()
-					.map(e -> e.field_200702_b.getRegistryName().func_110623_a() + " " + e.field_76292_a + " " + e.field_76301_c + "-" + e.field_76299_d)
+					.map(e -> e.entityType.getRegistryName().getPath() + " " + e.weight + " " + e.minGroupCount + "-" + e.maxGroupCount)
 					.collect(Collectors.toList());
 			assertTrue(monsters.containsAll(List.of("giantspider 10 1-2", "goblin 10 2-4")), monsters.toString());
 			assertTrue(monsters.stream().noneMatch(m -> m.contains("dwarf")), monsters.toString());
 			assertTrue(biome.func_76747_a(EntityClassification.CREATURE).stream()
-					.anyMatch(e -> e.field_200702_b == DragonImplingEntity.entity && e.field_76292_a == 8 && e.field_76299_d == 1));
+					.anyMatch(e -> e.entityType == DragonImplingEntity.entity && e.weight == 8 && e.maxGroupCount == 1));
 		}
 		assertSame(GiantSpiderEntity.entity, DungeonHooks.getRandomDungeonMob(new Random()));
 
-		assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(DwarfGangMemberEntity.entity));
-		assertNull(EntitySpawnPlacementRegistry.func_209344_a(RedDragonEntity.entity));
+		assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.getPlacementType(DwarfGangMemberEntity.entity));
+		assertNull(EntitySpawnPlacementRegistry.getPlacementType(RedDragonEntity.entity));
 		World world = new ServerWorld();
-		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_196658_i.func_176223_P());
-		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(GoblinEntity.entity, world, SpawnReason.NATURAL, new BlockPos(0, 64, 0), new Random()));
-		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(GoblinEntity.entity, world, SpawnReason.NATURAL, new BlockPos(5, 64, 0), new Random()));
+		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.GRASS_BLOCK.func_176223_P());
+		assertTrue(EntitySpawnPlacementRegistry.canSpawnAt(GoblinEntity.entity, world, SpawnReason.NATURAL, new BlockPos(0, 64, 0), new Random()));
+		assertFalse(EntitySpawnPlacementRegistry.canSpawnAt(GoblinEntity.entity, world, SpawnReason.NATURAL, new BlockPos(5, 64, 0), new Random()));
 	}
 
 	@Test
@@ -255,18 +255,18 @@ class MobsTest {
 		World world = new ServerWorld();
 		for (String[] mob : MOBS) {
 			MobEntity entity = spawn(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("braderel", mob[0])), world, 0, 64, 0);
-			MobRenderer<?, ?> renderer = assertInstanceOf(MobRenderer.class, manager.func_78713_a(entity), mob[0]);
-			EntityModel<?> model = renderer.func_217764_d();
-			assertFalse(model.field_78092_r.isEmpty(), mob[0]);
-			assertTrue(model.field_78092_r.stream().allMatch(part -> !part.field_78804_l.isEmpty()), mob[0]);
+			MobRenderer<?, ?> renderer = assertInstanceOf(MobRenderer.class, manager.getRenderer(entity), mob[0]);
+			EntityModel<?> model = renderer.getEntityModel();
+			assertFalse(model.parts.isEmpty(), mob[0]);
+			assertTrue(model.parts.stream().allMatch(part -> !part.field_78804_l.isEmpty()), mob[0]);
 		}
 		GoblinEntity.CustomEntity goblin = spawn(GoblinEntity.entity, world, 0, 64, 0);
 		goblin.field_70721_aZ = 1;
 		goblin.field_184618_aE = 1;
 		@SuppressWarnings("unchecked")
-		MobRenderer<GoblinEntity.CustomEntity, ?> renderer = (MobRenderer<GoblinEntity.CustomEntity, ?>) manager.func_78713_a(goblin);
+		MobRenderer<GoblinEntity.CustomEntity, ?> renderer = (MobRenderer<GoblinEntity.CustomEntity, ?>) manager.getRenderer(goblin);
 		renderer.func_76986_a(goblin, 0, 0, 0, 0, 1);
-		List<net.minecraft.client.renderer.entity.model.RendererModel> parts = renderer.func_217764_d().field_78092_r;
+		List<net.minecraft.client.renderer.entity.model.RendererModel> parts = renderer.getEntityModel().parts;
 		assertEquals(0.122173F, parts.get(0).field_78795_f, 1e-6, "the body keeps its tilt");
 		assertEquals(1.0F, parts.get(2).field_78795_f, 1e-6, "right leg forward");
 		assertEquals(-1.0F, parts.get(3).field_78795_f, 1e-6, "left leg back");
@@ -281,14 +281,14 @@ class MobsTest {
 		DwarfGangMemberEntity.CustomEntity friend = spawn(DwarfGangMemberEntity.entity, world, 5, 64, 0);
 		GoblinEntity.CustomEntity goblin = spawn(GoblinEntity.entity, world, 100, 64, 0);
 		GoblinEntity.CustomEntity other = spawn(GoblinEntity.entity, world, 103, 64, 0);
-		dwarf.func_70097_a(DamageSource.func_76358_a(player), 1);
-		goblin.func_70097_a(DamageSource.func_76358_a(player), 1);
+		dwarf.func_70097_a(DamageSource.causeMobDamage(player), 1);
+		goblin.func_70097_a(DamageSource.causeMobDamage(player), 1);
 		dwarf.func_70071_h_();
 		goblin.func_70071_h_();
-		assertSame(player, dwarf.func_70638_az());
-		assertSame(player, friend.func_70638_az());
-		assertSame(player, goblin.func_70638_az());
-		assertNull(other.func_70638_az());
+		assertSame(player, dwarf.getAttackTarget());
+		assertSame(player, friend.getAttackTarget());
+		assertSame(player, goblin.getAttackTarget());
+		assertNull(other.getAttackTarget());
 	}
 
 	@Test

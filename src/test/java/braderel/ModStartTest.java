@@ -31,8 +31,8 @@ class ModStartTest {
 		assertNotNull(DiscBaroqueItem.block);
 		assertSame(DiscBaroqueItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel:discbaroque")));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("braderel:osrs_baroque")),
-				((MusicDiscItem) DiscBaroqueItem.block).func_185075_h());
-		assertEquals(new ResourceLocation("braderel:osrs_autumnvoyage"), ((MusicDiscItem) DiscAutumnVoyageItem.block).func_185075_h().getRegistryName());
+				((MusicDiscItem) DiscBaroqueItem.block).getSound());
+		assertEquals(new ResourceLocation("braderel:osrs_autumnvoyage"), ((MusicDiscItem) DiscAutumnVoyageItem.block).getSound().getRegistryName());
 		for (ResourceLocation key : BradeRelWeightModElements.sounds.keySet())
 			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(key), key.toString());
 	}

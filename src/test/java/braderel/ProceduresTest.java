@@ -127,9 +127,9 @@ class ProceduresTest {
 		BuyFlaxSeedsProcedure.executeProcedure(deps("entity", player));
 		assertEquals(1, count(Coin25Item.block));
 		assertEquals(0, count(FlaxSeedsItem.block));
-		List<ItemEntity> dropped = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(-2, -2, -2, 2, 3, 2));
+		List<ItemEntity> dropped = world.getEntitiesWithinAABB(ItemEntity.class, new AxisAlignedBB(-2, -2, -2, 2, 3, 2));
 		assertEquals(1, dropped.size());
-		assertSame(FlaxSeedsItem.block, dropped.get(0).func_92059_d().func_77973_b());
+		assertSame(FlaxSeedsItem.block, dropped.get(0).getItem().func_77973_b());
 	}
 
 	@Test
@@ -167,25 +167,25 @@ class ProceduresTest {
 		assertSame(ForgeRegistries.POTIONS.getValue(new ResourceLocation("braderel:crabeffect")), CrabEffectPotion.potion);
 		assertNotNull(CrabEffectPotion.potion);
 		newPlayer().field_71071_by.field_70462_a.set(20, new ItemStack(CrabClawsItem.block));
-		player.field_71071_by.func_70429_k();
-		assertNull(player.func_70660_b(CrabEffectPotion.potion), "claws not in the hand");
+		player.field_71071_by.tick();
+		assertNull(player.getActivePotionEffect(CrabEffectPotion.potion), "claws not in the hand");
 
 		player.field_71071_by.field_70462_a.set(0, new ItemStack(CrabClawsItem.block));
-		player.field_71071_by.func_70429_k();
-		EffectInstance effect = player.func_70660_b(CrabEffectPotion.potion);
+		player.field_71071_by.tick();
+		EffectInstance effect = player.getActivePotionEffect(CrabEffectPotion.potion);
 		assertNotNull(effect);
-		assertEquals(60, effect.func_76459_b());
-		assertEquals(1, effect.func_76458_c());
+		assertEquals(60, effect.getDuration());
+		assertEquals(1, effect.getAmplifier());
 	}
 
 	@Test
 	void dragonBonesUsedOnABlockGiveFiftyExperienceForOneBone() {
 		newPlayer().field_71071_by.field_70462_a.set(0, new ItemStack(DragonBonesItem.block, 3));
 		BlockPos pos = new BlockPos(0, 63, 0);
-		world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(pos, Blocks.STONE.func_176223_P());
 		DragonBonesItem.block.func_195939_a(
 				new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vec3d(0.5, 64, 0.5), Direction.UP, pos, false)));
-		assertEquals(50, player.field_71067_cb);
+		assertEquals(50, player.experienceTotal);
 		assertEquals(2, count(DragonBonesItem.block));
 	}
 
@@ -198,8 +198,8 @@ class ProceduresTest {
 		TSOpenMediumProcedure.executeProcedure(deps("entity", drop));
 		DragonBonesRightClickedOnBlockProcedure.executeProcedure(deps("entity", drop));
 		CrabClawsItemInInventoryTickProcedure.executeProcedure(deps("entity", drop));
-		assertEquals(1, world.func_217357_a(Entity.class, new AxisAlignedBB(-5, 60, -5, 5, 70, 5)).size());
-		assertEquals(5, ((ItemEntity) drop).func_92059_d().func_190916_E());
+		assertEquals(1, world.getEntitiesWithinAABB(Entity.class, new AxisAlignedBB(-5, 60, -5, 5, 70, 5)).size());
+		assertEquals(5, ((ItemEntity) drop).getItem().func_190916_E());
 	}
 
 	@Test
@@ -228,7 +228,7 @@ class ProceduresTest {
 	private ChestTileEntity dairy(BlockPos pos, Item... slots) {
 		world = new ServerWorld();
 		ChestTileEntity chest = new ChestTileEntity();
-		world.func_175690_a(pos, chest);
+		world.setTileEntity(pos, chest);
 		for (int i = 0; i < slots.length; i++)
 			if (slots[i] != null)
 				chest.func_70299_a(i, new ItemStack(slots[i]));
@@ -274,12 +274,12 @@ class ProceduresTest {
 		BlockPos[] inside = {sapling, sapling.func_177982_a(0, 2, 0), sapling.func_177982_a(1, 3, 1), sapling.func_177982_a(-1, 1, -1)};
 		BlockPos outside = sapling.func_177982_a(2, 0, 0);
 		for (BlockPos pos : inside)
-			world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
-		world.func_175656_a(outside, Blocks.field_150348_b.func_176223_P());
+			world.func_175656_a(pos, Blocks.STONE.func_176223_P());
+		world.func_175656_a(outside, Blocks.STONE.func_176223_P());
 		OrangeTreeSaplingUpdateTickProcedure.executeProcedure(deps("x", 10, "y", 64, "z", 10, "world", world));
 		for (BlockPos pos : inside)
 			assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c(), pos.toString());
-		assertSame(Blocks.field_150348_b, world.func_180495_p(outside).func_177230_c());
+		assertSame(Blocks.STONE, world.func_180495_p(outside).func_177230_c());
 	}
 
 	@Test
@@ -287,12 +287,12 @@ class ProceduresTest {
 		BlockPos sapling = new BlockPos(10, 64, 10);
 		for (BlockPos checked : new BlockPos[]{sapling.func_177982_a(-1, 0, 1), sapling.func_177982_a(0, 4, -1)}) {
 			world = new ServerWorld();
-			world.func_175656_a(sapling, Blocks.field_150348_b.func_176223_P());
-			world.func_175656_a(sapling.func_177982_a(0, 2, 0), Blocks.field_150348_b.func_176223_P());
+			world.func_175656_a(sapling, Blocks.STONE.func_176223_P());
+			world.func_175656_a(sapling.func_177982_a(0, 2, 0), Blocks.STONE.func_176223_P());
 			world.func_175656_a(checked, Blocks.field_150346_d.func_176223_P());
 			OrangeTreeSaplingUpdateTickProcedure.executeProcedure(deps("x", 10, "y", 64, "z", 10, "world", world));
-			assertSame(Blocks.field_150348_b, world.func_180495_p(sapling).func_177230_c());
-			assertSame(Blocks.field_150348_b, world.func_180495_p(sapling.func_177982_a(0, 2, 0)).func_177230_c());
+			assertSame(Blocks.STONE, world.func_180495_p(sapling).func_177230_c());
+			assertSame(Blocks.STONE, world.func_180495_p(sapling.func_177982_a(0, 2, 0)).func_177230_c());
 			assertSame(Blocks.field_150346_d, world.func_180495_p(checked).func_177230_c());
 		}
 	}

@@ -58,14 +58,14 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return defaultState;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
+	public StateContainer<Block, BlockState> getStateContainer() {
 		return field_176227_L;
 	}
 
 	/** The item of this block (its block item), or null if it has none. */
 	@Override
-	public Item func_199767_j() {
-		return Item.func_150898_a(this);
+	public Item asItem() {
+		return Item.getItemFromBlock(this);
 	}
 
 	/** What breaking it drops: its loot table's roll. The stand-in has no loot tables, so none. */
@@ -87,7 +87,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	/** Whether it can stand at this position. */
-	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+	public boolean isValidPosition(BlockState state, IWorldReader world, BlockPos pos) {
 		return true;
 	}
 
@@ -96,7 +96,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	/** A random tick: the world picks the block at random; by default it ticks. */
-	public void func_196265_a(BlockState state, World world, BlockPos pos, Random random) {
+	public void randomTick(BlockState state, World world, BlockPos pos, Random random) {
 		func_196267_b(state, world, pos, random);
 	}
 
@@ -107,7 +107,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	/** Whether placing a block here replaces this one: when its material gives way, and the item is not this block's. */
 	public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
-		return state.func_185904_a().func_76222_j() && (context.func_195996_i().func_190926_b() || context.func_195996_i().func_77973_b() != func_199767_j());
+		return state.func_185904_a().isReplaceable() && (context.getItem().func_190926_b() || context.getItem().func_77973_b() != asItem());
 	}
 
 	public BlockRenderLayer func_180664_k() {
@@ -115,22 +115,22 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public MaterialColor func_180659_g(BlockState state, IBlockReader world, BlockPos pos) {
-		return field_149764_J.func_151565_r();
+		return field_149764_J.getColor();
 	}
 
 	public boolean isFlammable(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-		return field_149764_J.func_76217_h();
+		return field_149764_J.isFlammable();
 	}
 
 	/** Whether a plant can grow on this block: a bush on its own ground, crops on farmland, plains plants on grass, dirt or farmland. */
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
-		if (plantable instanceof BushBlock && ((BushBlock) plantable).func_200014_a_(state, world, pos))
+		if (plantable instanceof BushBlock && ((BushBlock) plantable).isValidGround(state, world, pos))
 			return true;
-		PlantType type = plantable.getPlantType(world, pos.func_177972_a(facing));
+		PlantType type = plantable.getPlantType(world, pos.offset(facing));
 		if (type == PlantType.Crop)
-			return this == Blocks.field_150458_ak;
+			return this == Blocks.FARMLAND;
 		if (type == PlantType.Plains)
-			return this == Blocks.field_196658_i || this == Blocks.field_150346_d || this == Blocks.field_150458_ak;
+			return this == Blocks.GRASS_BLOCK || this == Blocks.field_150346_d || this == Blocks.FARMLAND;
 		return false;
 	}
 
@@ -140,7 +140,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	/** Drops what breaking this state gives, where it stood. */
-	public static void func_220075_c(BlockState state, World world, BlockPos pos) {
+	public static void spawnDrops(BlockState state, World world, BlockPos pos) {
 		if (!world.field_72995_K)
 			for (ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder(world)))
 				func_180635_a(world, pos, stack);
@@ -170,7 +170,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		private Properties(Material material) {
 			this.material = material;
-			this.blocksMovement = material.func_76220_a();
+			this.blocksMovement = material.isSolid();
 		}
 
 		public static Properties func_200945_a(Material material) {

@@ -33,18 +33,18 @@ public class BlockState {
 		Comparable<?> value = values.get(property);
 		if (value == null)
 			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
-		return property.func_177699_b().cast(value);
+		return property.getValueClass().cast(value);
 	}
 
 	/** The state of the same block with this property set to the value. */
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-		if (!property.func_177700_c().contains(value))
+		if (!property.getAllowedValues().contains(value))
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
 		Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
-		return block.func_176194_O().lookup(changed);
+		return block.getStateContainer().lookup(changed);
 	}
 
 	public Material func_185904_a() {
@@ -56,23 +56,23 @@ public class BlockState {
 		return 0.6F;
 	}
 
-	public boolean func_196958_f() {
-		return block.field_149764_J == Material.field_151579_a;
+	public boolean isAir() {
+		return block.field_149764_J == Material.AIR;
 	}
 
 	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
-		return block.func_196260_a(this, world, pos);
+		return block.isValidPosition(this, world, pos);
 	}
 
 	public BlockState func_185907_a(Rotation rotation) {
 		return block.func_185499_a(this, rotation);
 	}
 
-	public BlockState func_185902_a(Mirror mirror) {
+	public BlockState mirror(Mirror mirror) {
 		return block.func_185471_a(this, mirror);
 	}
 
-	public boolean func_196953_a(BlockItemUseContext context) {
+	public boolean isReplaceable(BlockItemUseContext context) {
 		return block.func_196253_a(this, context);
 	}
 

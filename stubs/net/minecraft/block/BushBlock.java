@@ -15,13 +15,13 @@ public class BushBlock extends Block implements IPlantable {
 	}
 
 	/** The ground it grows on of itself: grass, dirt or farmland. */
-	protected boolean func_200014_a_(BlockState state, IBlockReader world, BlockPos pos) {
+	protected boolean isValidGround(BlockState state, IBlockReader world, BlockPos pos) {
 		Block block = state.func_177230_c();
-		return block == Blocks.field_196658_i || block == Blocks.field_150346_d || block == Blocks.field_150458_ak;
+		return block == Blocks.GRASS_BLOCK || block == Blocks.field_150346_d || block == Blocks.FARMLAND;
 	}
 
 	@Override
-	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+	public boolean isValidPosition(BlockState state, IWorldReader world, BlockPos pos) {
 		BlockPos below = pos.func_177977_b();
 		return world.func_180495_p(below).canSustainPlant(world, below, Direction.UP, this);
 	}

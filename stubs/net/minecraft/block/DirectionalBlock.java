@@ -5,7 +5,7 @@ import net.minecraft.state.DirectionProperty;
 
 /** A block facing any of the six sides. */
 public abstract class DirectionalBlock extends Block {
-	public static final DirectionProperty field_176387_N = DirectionProperty.func_177712_a("facing", side -> true);
+	public static final DirectionProperty field_176387_N = DirectionProperty.create("facing", side -> true);
 
 	protected DirectionalBlock(Block.Properties properties) {
 		super(properties);

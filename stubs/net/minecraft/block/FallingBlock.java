@@ -17,7 +17,7 @@ public class FallingBlock extends Block {
 		if (world.field_72995_K)
 			return;
 		BlockPos landing = pos;
-		while (landing.func_177956_o() > 0 && func_185759_i(world.func_180495_p(landing.func_177977_b())))
+		while (landing.func_177956_o() > 0 && canFallThrough(world.func_180495_p(landing.func_177977_b())))
 			landing = landing.func_177977_b();
 		if (!landing.equals(pos)) {
 			world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
@@ -26,7 +26,7 @@ public class FallingBlock extends Block {
 	}
 
 	/** Whether a falling block passes through this state: air, or what gives way. */
-	public static boolean func_185759_i(BlockState state) {
-		return state.func_196958_f() || state.func_185904_a().func_76222_j();
+	public static boolean canFallThrough(BlockState state) {
+		return state.isAir() || state.func_185904_a().isReplaceable();
 	}
 }

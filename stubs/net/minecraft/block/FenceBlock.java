@@ -10,10 +10,10 @@ import net.minecraft.world.World;
 
 /** A fence: placed, it joins each horizontal neighbour that it can connect to. */
 public class FenceBlock extends Block {
-	public static final BooleanProperty field_196409_a = BooleanProperty.func_177716_a("north");
-	public static final BooleanProperty field_196411_b = BooleanProperty.func_177716_a("east");
-	public static final BooleanProperty field_196413_c = BooleanProperty.func_177716_a("south");
-	public static final BooleanProperty field_196414_y = BooleanProperty.func_177716_a("west");
+	public static final BooleanProperty NORTH = BooleanProperty.create("north");
+	public static final BooleanProperty EAST = BooleanProperty.create("east");
+	public static final BooleanProperty SOUTH = BooleanProperty.create("south");
+	public static final BooleanProperty WEST = BooleanProperty.create("west");
 
 	public FenceBlock(Block.Properties properties) {
 		super(properties);
@@ -21,7 +21,7 @@ public class FenceBlock extends Block {
 
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(field_196409_a, field_196411_b, field_196413_c, field_196414_y);
+		builder.func_206894_a(NORTH, EAST, SOUTH, WEST);
 	}
 
 	/**
@@ -37,15 +37,15 @@ public class FenceBlock extends Block {
 
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		World world = context.func_195991_k();
-		BlockPos pos = context.func_195995_a();
+		World world = context.getWorld();
+		BlockPos pos = context.getPos();
 		BlockState state = func_176223_P();
 		Direction[] sides = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
-		BooleanProperty[] properties = {field_196409_a, field_196411_b, field_196413_c, field_196414_y};
+		BooleanProperty[] properties = {NORTH, EAST, SOUTH, WEST};
 		for (int i = 0; i < sides.length; i++) {
-			BlockState neighbour = world.func_180495_p(pos.func_177972_a(sides[i]));
+			BlockState neighbour = world.func_180495_p(pos.offset(sides[i]));
 			Block block = neighbour.func_177230_c();
-			boolean solidSide = neighbour.func_185904_a().func_76220_a() && !(block instanceof FenceBlock) && !(block instanceof FenceGateBlock)
+			boolean solidSide = neighbour.func_185904_a().isSolid() && !(block instanceof FenceBlock) && !(block instanceof FenceGateBlock)
 					&& !(block instanceof SlabBlock) && !(block instanceof StairsBlock);
 			state = state.func_206870_a(properties[i], func_220111_a(neighbour, solidSide, sides[i].func_176734_d()));
 		}

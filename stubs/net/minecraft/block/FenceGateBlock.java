@@ -17,6 +17,6 @@ public class FenceGateBlock extends HorizontalBlock {
 
 	/** Whether a fence on that side lines up with the gate: the gate faces across the side's axis. */
 	public static boolean func_220253_a(BlockState state, Direction side) {
-		return state.func_177229_b(field_185512_D).func_176740_k() == side.func_176746_e().func_176740_k();
+		return state.func_177229_b(field_185512_D).getAxis() == side.rotateY().getAxis();
 	}
 }

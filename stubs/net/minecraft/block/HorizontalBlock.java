@@ -5,7 +5,7 @@ import net.minecraft.state.DirectionProperty;
 
 /** A block facing one of the four horizontal sides. */
 public abstract class HorizontalBlock extends Block {
-	public static final DirectionProperty field_185512_D = DirectionProperty.func_177712_a("facing", side -> side.func_176740_k().func_176722_c());
+	public static final DirectionProperty field_185512_D = DirectionProperty.create("facing", side -> side.getAxis().isHorizontal());
 
 	protected HorizontalBlock(Block.Properties properties) {
 		super(properties);

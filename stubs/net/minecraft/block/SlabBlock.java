@@ -14,7 +14,7 @@ import net.minecraft.util.math.BlockPos;
  * same kind placed into a half slab makes it double.
  */
 public class SlabBlock extends Block {
-	public static final EnumProperty<SlabType> field_196505_a = EnumProperty.func_177709_a("type", SlabType.class);
+	public static final EnumProperty<SlabType> field_196505_a = EnumProperty.create("type", SlabType.class);
 
 	public SlabBlock(Block.Properties properties) {
 		super(properties);
@@ -28,8 +28,8 @@ public class SlabBlock extends Block {
 
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		BlockPos pos = context.func_195995_a();
-		BlockState there = context.func_195991_k().func_180495_p(pos);
+		BlockPos pos = context.getPos();
+		BlockState there = context.getWorld().func_180495_p(pos);
 		if (there.func_177230_c() == this)
 			return there.func_206870_a(field_196505_a, SlabType.DOUBLE);
 		Direction face = context.func_196000_l();
@@ -41,18 +41,18 @@ public class SlabBlock extends Block {
 	@Override
 	public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
 		SlabType type = state.func_177229_b(field_196505_a);
-		if (type == SlabType.DOUBLE || context.func_195996_i().func_77973_b() != func_199767_j())
+		if (type == SlabType.DOUBLE || context.getItem().func_77973_b() != asItem())
 			return false;
-		if (!context.func_196012_c())
+		if (!context.replacingClickedOnBlock())
 			return true;
 		Direction face = context.func_196000_l();
-		boolean upper = upperHalf(context, context.func_195995_a());
+		boolean upper = upperHalf(context, context.getPos());
 		if (type == SlabType.BOTTOM)
-			return face == Direction.UP || upper && face.func_176740_k().func_176722_c();
-		return face == Direction.DOWN || !upper && face.func_176740_k().func_176722_c();
+			return face == Direction.UP || upper && face.getAxis().isHorizontal();
+		return face == Direction.DOWN || !upper && face.getAxis().isHorizontal();
 	}
 
 	private static boolean upperHalf(BlockItemUseContext context, BlockPos pos) {
-		return context.func_221532_j().field_72448_b - pos.func_177956_o() > 0.5D;
+		return context.getHitVec().field_72448_b - pos.func_177956_o() > 0.5D;
 	}
 }

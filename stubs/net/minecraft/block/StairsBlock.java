@@ -7,7 +7,7 @@ import net.minecraft.state.StateContainer;
 
 /** Stairs, built on the state of the block they are made of, facing the way the placer looks. */
 public class StairsBlock extends Block {
-	public static final DirectionProperty field_176309_a = HorizontalBlock.field_185512_D;
+	public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 	private final BlockState modelState;
 
 	public StairsBlock(BlockState modelState, Block.Properties properties) {
@@ -17,11 +17,11 @@ public class StairsBlock extends Block {
 
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(field_176309_a);
+		builder.func_206894_a(FACING);
 	}
 
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		return func_176223_P().func_206870_a(field_176309_a, context.func_195992_f());
+		return func_176223_P().func_206870_a(FACING, context.func_195992_f());
 	}
 }

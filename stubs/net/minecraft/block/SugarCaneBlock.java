@@ -12,7 +12,7 @@ import net.minecraftforge.common.PlantType;
 
 /** A plant that stacks: it stands on itself, or where the block below can sustain it. Its age counts 0 to 15. */
 public class SugarCaneBlock extends Block implements IPlantable {
-	public static final IntegerProperty field_176355_a = IntegerProperty.func_177719_a("age", 0, 15);
+	public static final IntegerProperty field_176355_a = IntegerProperty.create("age", 0, 15);
 
 	protected SugarCaneBlock(Block.Properties properties) {
 		super(properties);
@@ -24,7 +24,7 @@ public class SugarCaneBlock extends Block implements IPlantable {
 	}
 
 	@Override
-	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+	public boolean isValidPosition(BlockState state, IWorldReader world, BlockPos pos) {
 		BlockPos below = pos.func_177977_b();
 		BlockState soil = world.func_180495_p(below);
 		return soil.func_177230_c() == this || soil.canSustainPlant(world, below, Direction.UP, this);

@@ -18,7 +18,7 @@ public class EnchantmentHelper {
 	}
 
 	/** Puts exactly these enchantments on the stack. */
-	public static void func_82782_a(Map<Enchantment, Integer> enchantments, ItemStack stack) {
+	public static void setEnchantments(Map<Enchantment, Integer> enchantments, ItemStack stack) {
 		ENCHANTMENTS.put(stack, new LinkedHashMap<>(enchantments));
 	}
 }

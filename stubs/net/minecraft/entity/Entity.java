@@ -24,19 +24,19 @@ public abstract class Entity {
 	public double field_70163_u;
 	public double field_70161_v;
 	public double field_70169_q;
-	public double field_70167_r;
+	public double prevPosY;
 	public double field_70166_s;
 	public boolean field_70122_E;
-	public boolean field_70128_L;
-	public float field_70143_R;
+	public boolean removed;
+	public float fallDistance;
 	/** Yaw and pitch in degrees, and the pitch of the last tick. */
-	public float field_70177_z;
+	public float rotationYaw;
 	public float field_70125_A;
 	public float field_70127_C;
 	private boolean silent;
-	protected boolean field_70171_ac;
-	protected final Random field_70146_Z = new Random();
-	private Vec3d motion = Vec3d.field_186680_a;
+	protected boolean inWater;
+	protected final Random rand = new Random();
+	private Vec3d motion = Vec3d.ZERO;
 	private AxisAlignedBB boundingBox;
 	private ITextComponent customName;
 	private boolean customNameVisible;
@@ -45,15 +45,15 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
-		func_70107_b(0, 0, 0);
+		setPosition(0, 0, 0);
 	}
 
-	public EntityType<?> func_200600_R() {
+	public EntityType<?> getType() {
 		return type;
 	}
 
 	/** Puts the entity at a position, its box around it. */
-	public void func_70107_b(double x, double y, double z) {
+	public void setPosition(double x, double y, double z) {
 		field_70165_t = x;
 		field_70163_u = y;
 		field_70161_v = z;
@@ -76,27 +76,27 @@ public abstract class Entity {
 
 	/** Adds to the motion: the direction (at most a unit long) times the speed; the stand-in does not turn it by the yaw. */
 	public void func_213309_a(float speed, Vec3d direction) {
-		double length = direction.func_72433_c();
+		double length = direction.length();
 		if (length < 1.0E-7D)
 			return;
 		Vec3d step = (length > 1.0D ? direction.func_186678_a(1.0D / length) : direction).func_186678_a(speed);
-		motion = motion.func_178787_e(step);
+		motion = motion.add(step);
 	}
 
 	/** Moves by the offset; the stand-in has no collisions. */
 	public void func_213315_a(MoverType type, Vec3d offset) {
-		func_70107_b(field_70165_t + offset.field_72450_a, field_70163_u + offset.field_72448_b, field_70161_v + offset.field_72449_c);
+		setPosition(field_70165_t + offset.field_72450_a, field_70163_u + offset.field_72448_b, field_70161_v + offset.field_72449_c);
 		func_184231_a(offset.field_72448_b, field_70122_E, null, new BlockPos(field_70165_t, field_70163_u - 0.2, field_70161_v));
 	}
 
 	/** Adds up the fall while airborne; on landing the fall hurts. */
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 		if (onGround) {
-			if (field_70143_R > 0)
-				func_180430_e(field_70143_R, 1.0F);
-			field_70143_R = 0;
+			if (fallDistance > 0)
+				func_180430_e(fallDistance, 1.0F);
+			fallDistance = 0;
 		} else if (y < 0) {
-			field_70143_R -= y;
+			fallDistance -= y;
 		}
 	}
 
@@ -105,7 +105,7 @@ public abstract class Entity {
 	}
 
 	public boolean func_70090_H() {
-		return field_70171_ac;
+		return inWater;
 	}
 
 	public boolean func_180799_ab() {
@@ -115,7 +115,7 @@ public abstract class Entity {
 	/** One game tick. */
 	public void func_70071_h_() {
 		field_70169_q = field_70165_t;
-		field_70167_r = field_70163_u;
+		prevPosY = field_70163_u;
 		field_70166_s = field_70161_v;
 	}
 
@@ -124,12 +124,12 @@ public abstract class Entity {
 	}
 
 	public void func_70106_y() {
-		field_70128_L = true;
+		removed = true;
 	}
 
 	/** The unit vector it looks along, from its yaw and pitch. */
 	public Vec3d func_70040_Z() {
-		double yaw = Math.toRadians(field_70177_z);
+		double yaw = Math.toRadians(rotationYaw);
 		double pitch = Math.toRadians(field_70125_A);
 		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
@@ -143,8 +143,8 @@ public abstract class Entity {
 		return null;
 	}
 
-	public boolean func_70089_S() {
-		return !field_70128_L;
+	public boolean isAlive() {
+		return !removed;
 	}
 
 	public void func_200203_b(ITextComponent name) {
@@ -155,7 +155,7 @@ public abstract class Entity {
 		customNameVisible = visible;
 	}
 
-	public boolean func_174833_aM() {
+	public boolean isCustomNameVisible() {
 		return customNameVisible;
 	}
 
@@ -163,13 +163,13 @@ public abstract class Entity {
 		return sneaking;
 	}
 
-	public void func_70095_a(boolean sneaking) {
+	public void setSneaking(boolean sneaking) {
 		this.sneaking = sneaking;
 	}
 
 	/** The custom name, or else the type's name (its translation key: the stand-in has no language files). */
 	public ITextComponent func_145748_c_() {
-		return customName != null ? customName : new StringTextComponent(type == null ? "entity" : type.func_210760_d());
+		return customName != null ? customName : new StringTextComponent(type == null ? "entity" : type.getTranslationKey());
 	}
 
 	/** A boss shows its bar; the rest are not bosses. */

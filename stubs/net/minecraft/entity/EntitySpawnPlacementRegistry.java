@@ -20,14 +20,14 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	/** The type's placement, or null if it has none. */
-	public static EntitySpawnPlacementRegistry.PlacementType func_209344_a(EntityType<?> type) {
+	public static EntitySpawnPlacementRegistry.PlacementType getPlacementType(EntityType<?> type) {
 		Entry entry = REGISTRY.get(type);
 		return entry == null ? null : entry.placementType;
 	}
 
 	/** Whether the type may spawn here: by its rule, or anywhere if it has none. */
 	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
+	public static <T extends Entity> boolean canSpawnAt(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		Entry entry = REGISTRY.get(type);
 		return entry == null || ((IPlacementPredicate<T>) entry.predicate).test(type, world, reason, pos, random);
 	}

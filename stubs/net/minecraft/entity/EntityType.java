@@ -22,16 +22,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	/** A new entity of this type in the world (not yet added to it). */
-	public T func_200721_a(World world) {
+	public T create(World world) {
 		return factory.create(this, world);
 	}
 
-	public boolean func_220338_c() {
+	public boolean isImmuneToFire() {
 		return immuneToFire;
 	}
 
-	public String func_210760_d() {
-		return getRegistryName() == null ? "entity" : "entity." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
+	public String getTranslationKey() {
+		return getRegistryName() == null ? "entity" : "entity." + getRegistryName().getNamespace() + "." + getRegistryName().getPath();
 	}
 
 	public interface IFactory<T extends Entity> {

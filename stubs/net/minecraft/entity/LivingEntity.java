@@ -38,29 +38,29 @@ public abstract class LivingEntity extends Entity {
 	public float field_184618_aE;
 	public float field_184619_aG;
 	/** The walk it wants: sideways and forward. */
-	public float field_70702_br;
-	public float field_70701_bs;
+	public float moveStrafing;
+	public float moveForward;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
 		func_110147_ax();
-		func_70606_j(func_110138_aP());
+		setHealth(func_110138_aP());
 	}
 
 	/** The attributes every living thing has; subclasses add theirs after calling this. */
 	protected void func_110147_ax() {
-		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
-		attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
-		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
+		attributes.registerAttribute(SharedMonsterAttributes.field_111267_a);
+		attributes.registerAttribute(SharedMonsterAttributes.field_111263_d);
+		attributes.registerAttribute(SharedMonsterAttributes.field_188791_g);
 	}
 
-	public AbstractAttributeMap func_110140_aT() {
+	public AbstractAttributeMap getAttributes() {
 		return attributes;
 	}
 
 	/** Its instance of the attribute, or null when it does not have that attribute. */
 	public IAttributeInstance func_110148_a(IAttribute attribute) {
-		return attributes.func_111151_a(attribute);
+		return attributes.getAttributeInstance(attribute);
 	}
 
 	public float func_110143_aJ() {
@@ -68,21 +68,21 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** Sets the health, kept between 0 and the greatest health. */
-	public void func_70606_j(float health) {
+	public void setHealth(float health) {
 		this.health = Math.max(0, Math.min(func_110138_aP(), health));
 	}
 
 	public final float func_110138_aP() {
-		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).getValue();
 	}
 
 	@Override
-	public boolean func_70089_S() {
-		return super.func_70089_S() && health > 0;
+	public boolean isAlive() {
+		return super.isAlive() && health > 0;
 	}
 
 	public Random func_70681_au() {
-		return field_70146_Z;
+		return rand;
 	}
 
 	public CreatureAttribute func_70668_bt() {
@@ -90,12 +90,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** The last living thing that hurt it. */
-	public LivingEntity func_70643_av() {
+	public LivingEntity getRevengeTarget() {
 		return revengeTarget;
 	}
 
 	/** Sets whom it wants revenge on; it forgets after 100 ticks. */
-	public void func_70604_c(LivingEntity target) {
+	public void setRevengeTarget(LivingEntity target) {
 		revengeTarget = target;
 		revengeTimer = 100;
 	}
@@ -108,26 +108,26 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (health <= 0 || dead)
 			return false;
-		if (source.func_76347_k() && func_200600_R() != null && func_200600_R().func_220338_c())
+		if (source.isFireDamage() && getType() != null && getType().isImmuneToFire())
 			return false;
-		if (source.func_76346_g() instanceof LivingEntity && source.func_76346_g() != this)
-			func_70604_c((LivingEntity) source.func_76346_g());
-		func_70606_j(health - amount);
+		if (source.getTrueSource() instanceof LivingEntity && source.getTrueSource() != this)
+			setRevengeTarget((LivingEntity) source.getTrueSource());
+		setHealth(health - amount);
 		if (health <= 0)
-			func_70645_a(source);
+			onDeath(source);
 		return true;
 	}
 
 	/** Dies once: drops what it drops. */
-	public void func_70645_a(DamageSource cause) {
+	public void onDeath(DamageSource cause) {
 		if (dead)
 			return;
 		dead = true;
-		func_213345_d(cause);
+		dropLoot(cause);
 	}
 
-	protected void func_213345_d(DamageSource cause) {
-		func_213333_a(cause, 0, cause.func_76346_g() instanceof PlayerEntity);
+	protected void dropLoot(DamageSource cause) {
+		func_213333_a(cause, 0, cause.getTrueSource() instanceof PlayerEntity);
 	}
 
 	/** The drops of its own kind, beyond its loot. */
@@ -158,21 +158,21 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		updateActiveHand();
-		func_70636_d();
+		livingTick();
 	}
 
 	/** A living tick: it thinks (unless dead), then moves. */
-	public void func_70636_d() {
+	public void livingTick() {
 		if (health <= 0)
 			return;
-		if (revengeTarget != null && (--revengeTimer <= 0 || !revengeTarget.func_70089_S()))
+		if (revengeTarget != null && (--revengeTimer <= 0 || !revengeTarget.isAlive()))
 			revengeTarget = null;
-		func_70626_be();
-		func_213352_e(new Vec3d(field_70702_br, 0, field_70701_bs));
+		updateEntityActionState();
+		func_213352_e(new Vec3d(moveStrafing, 0, moveForward));
 	}
 
 	/** What it decides to do this tick. */
-	protected void func_70626_be() {
+	protected void updateEntityActionState() {
 	}
 
 	/** Moves by its walk and its motion; the motion slows down. */
@@ -182,25 +182,25 @@ public abstract class LivingEntity extends Entity {
 		func_213317_d(func_213322_ci().func_186678_a(0.91D));
 	}
 
-	public ItemStack func_184582_a(EquipmentSlotType slot) {
+	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
 		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
 	}
 
-	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+	public void setItemStackToSlot(EquipmentSlotType slot, ItemStack stack) {
 		equipment.put(slot, stack);
 	}
 
 	/** What the main hand holds. */
 	public ItemStack func_184614_ca() {
-		return func_184582_a(EquipmentSlotType.MAINHAND);
+		return getItemStackFromSlot(EquipmentSlotType.MAINHAND);
 	}
 
 	public ItemStack func_184586_b(Hand hand) {
-		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+		return getItemStackFromSlot(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
-	public void func_184611_a(Hand hand, ItemStack stack) {
-		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+	public void setHeldItem(Hand hand, ItemStack stack) {
+		setItemStackToSlot(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
 	}
 
 	/** Starts using what the hand holds, for as long as the item's use lasts. */
@@ -208,7 +208,7 @@ public abstract class LivingEntity extends Entity {
 		ItemStack stack = func_184586_b(hand);
 		if (!stack.func_190926_b() && activeItemStack.func_190926_b()) {
 			activeItemStack = stack;
-			activeItemStackUseCount = stack.func_77988_m();
+			activeItemStackUseCount = stack.getUseDuration();
 			activeHand = hand;
 		}
 	}
@@ -217,18 +217,18 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
+	public ItemStack getActiveItemStack() {
 		return activeItemStack;
 	}
 
 	/** Lets go of the item in use: the item is told how much use was left. */
-	public void func_184597_cx() {
+	public void stopActiveHand() {
 		if (!activeItemStack.func_190926_b())
-			activeItemStack.func_77974_b(field_70170_p, this, activeItemStackUseCount);
-		func_184602_cy();
+			activeItemStack.onPlayerStoppedUsing(field_70170_p, this, activeItemStackUseCount);
+		resetActiveHand();
 	}
 
-	public void func_184602_cy() {
+	public void resetActiveHand() {
 		activeItemStack = ItemStack.field_190927_a;
 		activeItemStackUseCount = 0;
 	}
@@ -241,8 +241,8 @@ public abstract class LivingEntity extends Entity {
 		if (!activeItemStack.func_190926_b() && --activeItemStackUseCount <= 0) {
 			ItemStack result = activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this);
 			if (result != activeItemStack)
-				func_184611_a(activeHand, result);
-			func_184602_cy();
+				setHeldItem(activeHand, result);
+			resetActiveHand();
 		}
 	}
 
@@ -266,12 +266,12 @@ public abstract class LivingEntity extends Entity {
 
 	/** Puts an effect on it, in place of any it had of that effect; true when it took. */
 	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) {
-		activePotions.put(effect.func_188419_a(), effect);
+		activePotions.put(effect.getPotion(), effect);
 		return true;
 	}
 
 	/** Its instance of the effect, or null when it does not have it. */
-	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect potion) {
+	public net.minecraft.potion.EffectInstance getActivePotionEffect(net.minecraft.potion.Effect potion) {
 		return activePotions.get(potion);
 	}
 }

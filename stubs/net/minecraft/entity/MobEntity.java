@@ -37,14 +37,14 @@ public abstract class MobEntity extends LivingEntity {
 
 	/** The usual spawn rule: there is a block below to stand on. */
 	public static boolean func_223315_a(EntityType<? extends MobEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return !world.func_180495_p(pos.func_177977_b()).func_196958_f();
+		return !world.func_180495_p(pos.func_177977_b()).isAir();
 	}
 
 	public void func_94061_f(boolean disable) {
 		noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
+	public boolean isAIDisabled() {
 		return noAI;
 	}
 
@@ -53,7 +53,7 @@ public abstract class MobEntity extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean func_104002_bU() {
+	public boolean isPersistenceRequired() {
 		return persistenceRequired;
 	}
 
@@ -66,11 +66,11 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
-	public LivingEntity func_70638_az() {
+	public LivingEntity getAttackTarget() {
 		return attackTarget;
 	}
 
-	public void func_70624_b(LivingEntity target) {
+	public void setAttackTarget(LivingEntity target) {
 		attackTarget = target;
 	}
 
@@ -80,11 +80,11 @@ public abstract class MobEntity extends LivingEntity {
 
 	/** Its mind ticks unless its AI is off: targets, goals, its own tasks, then the movement controller. */
 	@Override
-	protected void func_70626_be() {
+	protected void updateEntityActionState() {
 		if (noAI)
 			return;
-		field_70715_bh.func_75774_a();
-		field_70714_bg.func_75774_a();
+		field_70715_bh.tick();
+		field_70714_bg.tick();
 		func_70619_bc();
 		field_70765_h.func_75641_c();
 	}

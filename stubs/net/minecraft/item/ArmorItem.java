@@ -22,12 +22,12 @@ public class ArmorItem extends Item {
 		this.toughness = material.func_200901_e();
 	}
 
-	public EquipmentSlotType func_185083_B_() {
+	public EquipmentSlotType getEquipmentSlot() {
 		return slot;
 	}
 
 	/** Protection points. */
-	public int func_200881_e() {
+	public int getDamageReduceAmount() {
 		return damageReduceAmount;
 	}
 
@@ -36,12 +36,12 @@ public class ArmorItem extends Item {
 	}
 
 	/** Enchantability. */
-	public int func_77619_b() {
+	public int getItemEnchantability() {
 		return material.func_200900_a();
 	}
 
 	/** Whether the second stack can mend the first on the anvil. */
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
 		Ingredient ingredient = material.func_200898_c();
 		return ingredient != null && ingredient.test(repair);
 	}

@@ -13,27 +13,27 @@ public class BlockItem extends Item {
 		super(properties);
 		this.block = block;
 		if (block != null)
-			Item.field_179220_a.put(block, this);
+			Item.BLOCK_TO_ITEM.put(block, this);
 	}
 
-	public Block func_179223_d() {
+	public Block getBlock() {
 		return block;
 	}
 
 	public ActionResultType func_195939_a(ItemUseContext context) {
-		return func_195942_a(new BlockItemUseContext(context));
+		return tryPlace(new BlockItemUseContext(context));
 	}
 
 	/** Places the block in the state it chooses, if the place gives way and the state can stand there; uses one of the stack. */
-	public ActionResultType func_195942_a(BlockItemUseContext context) {
-		if (!context.func_196011_b())
+	public ActionResultType tryPlace(BlockItemUseContext context) {
+		if (!context.canPlace())
 			return ActionResultType.FAIL;
 		BlockState state = block.func_196258_a(context);
-		if (state == null || !state.func_196955_c(context.func_195991_k(), context.func_195995_a()))
+		if (state == null || !state.func_196955_c(context.getWorld(), context.getPos()))
 			return ActionResultType.FAIL;
-		if (!context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11))
+		if (!context.getWorld().func_180501_a(context.getPos(), state, 11))
 			return ActionResultType.FAIL;
-		context.func_195996_i().func_190918_g(1);
+		context.getItem().func_190918_g(1);
 		return ActionResultType.SUCCESS;
 	}
 }

@@ -13,31 +13,31 @@ import net.minecraft.world.World;
  */
 public class BlockItemUseContext extends ItemUseContext {
 	private final BlockPos offsetPos;
-	protected boolean field_196013_a = true;
+	protected boolean replaceClicked = true;
 
 	public BlockItemUseContext(ItemUseContext context) {
-		this(context.field_196005_f, context.field_196006_g, context.field_221535_d, context.field_196007_h, context.field_221536_e);
+		this(context.world, context.player, context.hand, context.stack, context.rayTraceResult);
 	}
 
 	public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) {
 		super(world, player, hand, stack, hit);
-		this.offsetPos = hit.func_216350_a().func_177972_a(hit.func_216354_b());
-		this.field_196013_a = world.func_180495_p(hit.func_216350_a()).func_196953_a(this);
+		this.offsetPos = hit.getPos().offset(hit.func_216354_b());
+		this.replaceClicked = world.func_180495_p(hit.getPos()).isReplaceable(this);
 	}
 
 	/** Where the block goes. */
 	@Override
-	public BlockPos func_195995_a() {
-		return field_196013_a ? super.func_195995_a() : offsetPos;
+	public BlockPos getPos() {
+		return replaceClicked ? super.getPos() : offsetPos;
 	}
 
 	/** Whether the block can go there. */
-	public boolean func_196011_b() {
-		return field_196013_a || field_196005_f.func_180495_p(func_195995_a()).func_196953_a(this);
+	public boolean canPlace() {
+		return replaceClicked || world.func_180495_p(getPos()).isReplaceable(this);
 	}
 
 	/** Whether the block goes into the clicked block. */
-	public boolean func_196012_c() {
-		return field_196013_a;
+	public boolean replacingClickedOnBlock() {
+		return replaceClicked;
 	}
 }

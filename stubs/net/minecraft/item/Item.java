@@ -6,26 +6,22 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Each block's item: a block item adds itself when made. */
-	public static final java.util.Map<net.minecraft.block.Block, Item> field_179220_a = new java.util.HashMap<>();
+	public static final java.util.Map<net.minecraft.block.Block, Item> BLOCK_TO_ITEM = new java.util.HashMap<>();
 	/** The items' shared randomness. */
 	protected static final java.util.Random field_77697_d = new java.util.Random();
-	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
-		this.group = properties.group;
 		this.maxDamage = properties.maxDamage;
 		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
 	}
 
 	/** The item of a block, or null if it has none. */
-	public static Item func_150898_a(net.minecraft.block.Block block) {
-		return field_179220_a.get(block);
+	public static Item getItemFromBlock(net.minecraft.block.Block block) {
+		return BLOCK_TO_ITEM.get(block);
 	}
 
 	/** What holding use does: food is eaten. */
@@ -74,29 +70,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	@Override
-	public Item func_199767_j() {
+	public Item asItem() {
 		return this;
 	}
 
-	/** The creative tab. */
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	public int func_77639_j() {
+	public int getMaxStackSize() {
 		return maxStackSize;
 	}
 
-	public int func_77612_l() {
+	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	public boolean func_77645_m() {
-		return maxDamage > 0;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public final class ItemStack {
 	}
 
 	public ItemStack(IItemProvider item, int count) {
-		this.item = item == null ? null : item.func_199767_j();
+		this.item = item == null ? null : item.asItem();
 		this.count = count;
 	}
 
@@ -31,11 +31,11 @@ public final class ItemStack {
 		return func_190926_b() ? 0 : count;
 	}
 
-	public void func_190920_e(int count) {
+	public void setCount(int count) {
 		this.count = count;
 	}
 
-	public void func_190917_f(int amount) {
+	public void grow(int amount) {
 		this.count += amount;
 	}
 
@@ -44,22 +44,22 @@ public final class ItemStack {
 	}
 
 	/** Ticks its use lasts. */
-	public int func_77988_m() {
+	public int getUseDuration() {
 		return func_190926_b() ? 0 : item.func_77626_a(this);
 	}
 
 	/** The user let go of it with this many ticks of use left. */
-	public void func_77974_b(net.minecraft.world.World world, net.minecraft.entity.LivingEntity entity, int timeLeft) {
+	public void onPlayerStoppedUsing(net.minecraft.world.World world, net.minecraft.entity.LivingEntity entity, int timeLeft) {
 		if (!func_190926_b())
 			item.func_77615_a(this, world, entity, timeLeft);
 	}
 
 	/** Has durability. */
 	public boolean func_77984_f() {
-		return !func_190926_b() && item.func_77612_l() > 0;
+		return !func_190926_b() && item.getMaxDamage() > 0;
 	}
 
-	public int func_77952_i() {
+	public int getDamage() {
 		return damage;
 	}
 
@@ -72,7 +72,7 @@ public final class ItemStack {
 		if (!func_77984_f())
 			return false;
 		func_196085_b(damage + amount);
-		return damage >= item.func_77612_l();
+		return damage >= item.getMaxDamage();
 	}
 
 	/** Wears it as the entity uses it (not in creative): if it breaks, onBroken runs and one is gone. */
@@ -87,17 +87,17 @@ public final class ItemStack {
 		}
 	}
 
-	public int func_77976_d() {
-		return item == null ? 0 : item.func_77639_j();
+	public int getMaxStackSize() {
+		return item == null ? 0 : item.getMaxStackSize();
 	}
 
 	/** A tick while in an entity's inventory: the item's inventory tick. */
-	public void func_77945_a(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
+	public void inventoryTick(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
 		if (!func_190926_b())
 			item.func_77663_a(this, world, entity, slot, selected);
 	}
 
-	public ItemStack func_77946_l() {
+	public ItemStack copy() {
 		return func_190926_b() ? field_190927_a : new ItemStack(item, count);
 	}
 

@@ -11,52 +11,52 @@ import net.minecraft.world.World;
 
 /** A use of an item on a block: who, with which hand and stack, and where the look hit. */
 public class ItemUseContext {
-	protected final PlayerEntity field_196006_g;
-	protected final Hand field_221535_d;
-	protected final BlockRayTraceResult field_221536_e;
-	protected final World field_196005_f;
-	protected final ItemStack field_196007_h;
+	protected final PlayerEntity player;
+	protected final Hand hand;
+	protected final BlockRayTraceResult rayTraceResult;
+	protected final World world;
+	protected final ItemStack stack;
 
 	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
 		this(player.field_70170_p, player, hand, player.func_184586_b(hand), hit);
 	}
 
 	protected ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) {
-		this.field_196006_g = player;
-		this.field_221535_d = hand;
-		this.field_221536_e = hit;
-		this.field_196005_f = world;
-		this.field_196007_h = stack;
+		this.player = player;
+		this.hand = hand;
+		this.rayTraceResult = hit;
+		this.world = world;
+		this.stack = stack;
 	}
 
 	/** The block clicked. */
-	public BlockPos func_195995_a() {
-		return field_221536_e.func_216350_a();
+	public BlockPos getPos() {
+		return rayTraceResult.getPos();
 	}
 
 	/** The face clicked. */
 	public Direction func_196000_l() {
-		return field_221536_e.func_216354_b();
+		return rayTraceResult.func_216354_b();
 	}
 
-	public Vec3d func_221532_j() {
-		return field_221536_e.func_216347_e();
+	public Vec3d getHitVec() {
+		return rayTraceResult.getHitVec();
 	}
 
-	public ItemStack func_195996_i() {
-		return field_196007_h;
+	public ItemStack getItem() {
+		return stack;
 	}
 
 	public PlayerEntity func_195999_j() {
-		return field_196006_g;
+		return player;
 	}
 
-	public World func_195991_k() {
-		return field_196005_f;
+	public World getWorld() {
+		return world;
 	}
 
 	/** The horizontal side the user looks to (north without a user). */
 	public Direction func_195992_f() {
-		return field_196006_g == null ? Direction.NORTH : Direction.func_176733_a(field_196006_g.field_70177_z);
+		return player == null ? Direction.NORTH : Direction.fromAngle(player.rotationYaw);
 	}
 }

@@ -22,20 +22,20 @@ public class SpawnEggItem extends Item {
 	}
 
 	/** The egg of a type, if it has one. */
-	public static SpawnEggItem func_200889_b(EntityType<?> type) {
+	public static SpawnEggItem getEgg(EntityType<?> type) {
 		return EGGS.get(type);
 	}
 
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
-		World world = context.func_195991_k();
+		World world = context.getWorld();
 		if (world.field_72995_K)
 			return ActionResultType.SUCCESS;
-		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
-		Entity entity = typeIn.func_200721_a(world);
-		entity.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
+		BlockPos pos = context.getPos().offset(context.func_196000_l());
+		Entity entity = typeIn.create(world);
+		entity.setPosition(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
 		world.func_217376_c(entity);
-		context.func_195996_i().func_190918_g(1);
+		context.getItem().func_190918_g(1);
 		return ActionResultType.SUCCESS;
 	}
 }

@@ -12,17 +12,17 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	public IItemTier func_200891_d() {
+	public IItemTier getTier() {
 		return tier;
 	}
 
 	/** Enchantability. */
-	public int func_77619_b() {
+	public int getItemEnchantability() {
 		return tier.func_200927_e();
 	}
 
 	/** Whether the second stack can mend the first on the anvil. */
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
 		Ingredient ingredient = tier.func_200924_f();
 		return ingredient != null && ingredient.test(repair);
 	}

@@ -13,15 +13,15 @@ public class EffectInstance {
 		this.amplifier = amplifier;
 	}
 
-	public Effect func_188419_a() {
+	public Effect getPotion() {
 		return potion;
 	}
 
-	public int func_76459_b() {
+	public int getDuration() {
 		return duration;
 	}
 
-	public int func_76458_c() {
+	public int getAmplifier() {
 		return amplifier;
 	}
 

@@ -19,17 +19,17 @@ public abstract class AbstractProperty<T extends Comparable<T>> implements IProp
 	}
 
 	@Override
-	public String func_177701_a() {
+	public String getName() {
 		return name;
 	}
 
 	@Override
-	public Collection<T> func_177700_c() {
+	public Collection<T> getAllowedValues() {
 		return values;
 	}
 
 	@Override
-	public Class<T> func_177699_b() {
+	public Class<T> getValueClass() {
 		return type;
 	}
 

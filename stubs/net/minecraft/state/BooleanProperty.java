@@ -8,7 +8,7 @@ public class BooleanProperty extends AbstractProperty<Boolean> {
 		super(name, Boolean.class, Arrays.asList(false, true));
 	}
 
-	public static BooleanProperty func_177716_a(String name) {
+	public static BooleanProperty create(String name) {
 		return new BooleanProperty(name);
 	}
 }

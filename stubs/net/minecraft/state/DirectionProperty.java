@@ -13,7 +13,7 @@ public class DirectionProperty extends EnumProperty<Direction> {
 	}
 
 	/** The sides that pass the filter. */
-	public static DirectionProperty func_177712_a(String name, Predicate<Direction> filter) {
+	public static DirectionProperty create(String name, Predicate<Direction> filter) {
 		List<Direction> values = new ArrayList<>();
 		for (Direction side : Direction.values())
 			if (filter.test(side))

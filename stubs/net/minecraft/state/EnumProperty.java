@@ -11,12 +11,12 @@ public class EnumProperty<T extends Enum<T>> extends AbstractProperty<T> {
 		super(name, type, values);
 	}
 
-	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> type) {
-		return func_177708_a(name, type, value -> true);
+	public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type) {
+		return create(name, type, value -> true);
 	}
 
 	/** The constants of the enum that pass the filter. */
-	public static <T extends Enum<T>> EnumProperty<T> func_177708_a(String name, Class<T> type, Predicate<T> filter) {
+	public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type, Predicate<T> filter) {
 		List<T> values = new ArrayList<>();
 		for (T value : Arrays.asList(type.getEnumConstants()))
 			if (filter.test(value))

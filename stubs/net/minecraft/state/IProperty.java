@@ -5,9 +5,9 @@ import java.util.Collection;
 
 /** A named value a block state holds, with its allowed values. */
 public interface IProperty<T extends Comparable<T>> {
-	String func_177701_a();
+	String getName();
 
-	Collection<T> func_177700_c();
+	Collection<T> getAllowedValues();
 
-	Class<T> func_177699_b();
+	Class<T> getValueClass();
 }

@@ -10,7 +10,7 @@ public class IntegerProperty extends AbstractProperty<Integer> {
 	}
 
 	/** The whole numbers from min to max. */
-	public static IntegerProperty func_177719_a(String name, int min, int max) {
+	public static IntegerProperty create(String name, int min, int max) {
 		List<Integer> values = new ArrayList<>();
 		for (int i = min; i <= max; i++)
 			values.add(i);

@@ -25,7 +25,7 @@ public class StateContainer<O, S> {
 		for (IProperty<?> property : properties) {
 			List<Map<IProperty<?>, Comparable<?>>> next = new ArrayList<>();
 			for (Map<IProperty<?>, Comparable<?>> mix : mixes)
-				for (Comparable<?> value : property.func_177700_c()) {
+				for (Comparable<?> value : property.getAllowedValues()) {
 					Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<>(mix);
 					values.put(property, value);
 					next.add(values);
@@ -57,7 +57,7 @@ public class StateContainer<O, S> {
 		public Builder<O, S> func_206894_a(IProperty<?>... added) {
 			for (IProperty<?> property : added) {
 				if (properties.contains(property))
-					throw new IllegalArgumentException("Duplicate property " + property.func_177701_a());
+					throw new IllegalArgumentException("Duplicate property " + property.getName());
 				properties.add(property);
 			}
 			return this;

@@ -9,10 +9,10 @@ public abstract class LockableLootTileEntity extends TileEntity {
 	private final NonNullList<ItemStack> items;
 
 	protected LockableLootTileEntity(int size) {
-		this.items = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
+		this.items = NonNullList.withSize(size, ItemStack.field_190927_a);
 	}
 
-	public int func_70297_j_() {
+	public int getInventoryStackLimit() {
 		return 64;
 	}
 
@@ -25,8 +25,8 @@ public abstract class LockableLootTileEntity extends TileEntity {
 		ItemStack stack = items.get(index);
 		if (stack.func_190926_b() || count <= 0)
 			return ItemStack.field_190927_a;
-		ItemStack taken = stack.func_77946_l();
-		taken.func_190920_e(Math.min(count, stack.func_190916_E()));
+		ItemStack taken = stack.copy();
+		taken.setCount(Math.min(count, stack.func_190916_E()));
 		stack.func_190918_g(taken.func_190916_E());
 		if (stack.func_190926_b())
 			items.set(index, ItemStack.field_190927_a);
@@ -36,7 +36,7 @@ public abstract class LockableLootTileEntity extends TileEntity {
 	/** Puts the stack in the slot, cut down to the slot's limit. */
 	public void func_70299_a(int index, ItemStack stack) {
 		items.set(index, stack);
-		if (stack.func_190916_E() > func_70297_j_())
-			stack.func_190920_e(func_70297_j_());
+		if (stack.func_190916_E() > getInventoryStackLimit())
+			stack.setCount(getInventoryStackLimit());
 	}
 }

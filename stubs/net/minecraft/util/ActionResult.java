@@ -4,18 +4,12 @@ package net.minecraft.util;
 /** What a use did, and the stack it leaves in the hand. */
 public class ActionResult<T> {
 	private final ActionResultType type;
-	private final T result;
 
 	public ActionResult(ActionResultType type, T result) {
 		this.type = type;
-		this.result = result;
 	}
 
-	public ActionResultType func_188397_a() {
+	public ActionResultType getType() {
 		return type;
-	}
-
-	public T func_188398_b() {
-		return result;
 	}
 }

@@ -8,42 +8,42 @@ import net.minecraft.entity.LivingEntity;
 public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
-	public final String field_76373_n;
+	public static final DamageSource GENERIC = new DamageSource("generic");
+	public static final DamageSource IN_FIRE = new DamageSource("inFire").setFireDamage();
+	public final String damageType;
 	private boolean fireDamage;
 
 	public DamageSource(String damageType) {
-		this.field_76373_n = damageType;
+		this.damageType = damageType;
 	}
 
 	/** A mob's melee attack. */
-	public static DamageSource func_76358_a(LivingEntity mob) {
+	public static DamageSource causeMobDamage(LivingEntity mob) {
 		return new EntityDamageSource("mob", mob);
 	}
 
 	/** Magic sent by one entity (e.g. a thrown potion) on behalf of another. */
-	public static DamageSource func_76354_b(Entity source, Entity indirect) {
+	public static DamageSource causeIndirectMagicDamage(Entity source, Entity indirect) {
 		return new IndirectEntityDamageSource("indirectMagic", source, indirect);
 	}
 
 	/** The entity that struck (the projectile, for thrown things). */
 	public Entity func_76364_f() {
-		return func_76346_g();
+		return getTrueSource();
 	}
 
 	/** The entity to blame. */
-	public Entity func_76346_g() {
+	public Entity getTrueSource() {
 		return null;
 	}
 
 	/** Marks it as fire: a type immune to fire refuses it. */
-	protected DamageSource func_76361_j() {
+	protected DamageSource setFireDamage() {
 		fireDamage = true;
 		return this;
 	}
 
-	public boolean func_76347_k() {
+	public boolean isFireDamage() {
 		return fireDamage;
 	}
 }

@@ -18,15 +18,15 @@ public enum Direction {
 		this.horizontalIndex = horizontalIndex;
 	}
 
-	public int func_82601_c() {
+	public int getXOffset() {
 		return dx;
 	}
 
-	public int func_96559_d() {
+	public int getYOffset() {
 		return dy;
 	}
 
-	public int func_82599_e() {
+	public int getZOffset() {
 		return dz;
 	}
 
@@ -42,32 +42,32 @@ public enum Direction {
 	}
 
 	/** A quarter turn clockwise seen from above; up and down cannot turn. */
-	public Direction func_176746_e() {
+	public Direction rotateY() {
 		if (horizontalIndex < 0)
 			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
 		return HORIZONTALS[(horizontalIndex + 1) & 3];
 	}
 
 	/** A quarter turn counter-clockwise seen from above. */
-	public Direction func_176735_f() {
+	public Direction rotateYCCW() {
 		if (horizontalIndex < 0)
 			throw new IllegalStateException("Unable to get CCW facing of " + this);
 		return HORIZONTALS[(horizontalIndex + 3) & 3];
 	}
 
-	public Direction.Axis func_176740_k() {
+	public Direction.Axis getAxis() {
 		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
 	}
 
 	/** The horizontal side a yaw in degrees looks to (0 is south, 90 west). */
-	public static Direction func_176733_a(double yaw) {
+	public static Direction fromAngle(double yaw) {
 		return HORIZONTALS[(int) Math.floor(yaw / 90.0D + 0.5D) & 3];
 	}
 
 	public enum Axis {
 		X, Y, Z;
 
-		public boolean func_176722_c() {
+		public boolean isHorizontal() {
 			return this != Y;
 		}
 	}

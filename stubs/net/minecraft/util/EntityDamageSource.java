@@ -5,15 +5,15 @@ import net.minecraft.entity.Entity;
 
 /** Damage dealt directly by an entity. */
 public class EntityDamageSource extends DamageSource {
-	protected final Entity field_76386_o;
+	protected final Entity damageSourceEntity;
 
 	public EntityDamageSource(String damageType, Entity source) {
 		super(damageType);
-		this.field_76386_o = source;
+		this.damageSourceEntity = source;
 	}
 
 	@Override
-	public Entity func_76346_g() {
-		return field_76386_o;
+	public Entity getTrueSource() {
+		return damageSourceEntity;
 	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.item.Item;
 
 public interface IItemProvider {
 	/** The item this stands for. */
-	Item func_199767_j();
+	Item asItem();
 }

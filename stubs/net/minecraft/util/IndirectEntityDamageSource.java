@@ -14,11 +14,11 @@ public class IndirectEntityDamageSource extends EntityDamageSource {
 
 	@Override
 	public Entity func_76364_f() {
-		return field_76386_o;
+		return damageSourceEntity;
 	}
 
 	@Override
-	public Entity func_76346_g() {
+	public Entity getTrueSource() {
 		return indirectEntity;
 	}
 }

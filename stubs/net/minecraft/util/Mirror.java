@@ -7,7 +7,7 @@ public enum Mirror {
 
 	/** The turn that flips this side as the mirror does: a half turn for a side on the flipped axis, else none. */
 	public Rotation func_185800_a(Direction side) {
-		Direction.Axis axis = side.func_176740_k();
+		Direction.Axis axis = side.getAxis();
 		if (this == LEFT_RIGHT && axis == Direction.Axis.Z || this == FRONT_BACK && axis == Direction.Axis.X)
 			return Rotation.CLOCKWISE_180;
 		return Rotation.NONE;

@@ -16,11 +16,11 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path;
 	}
 
-	public String func_110624_b() {
+	public String getNamespace() {
 		return namespace;
 	}
 
-	public String func_110623_a() {
+	public String getPath() {
 		return path;
 	}
 

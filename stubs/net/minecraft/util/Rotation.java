@@ -7,12 +7,12 @@ public enum Rotation {
 
 	/** Turns a side; up and down stay as they are. */
 	public Direction func_185831_a(Direction side) {
-		if (side.func_176740_k() == Direction.Axis.Y)
+		if (side.getAxis() == Direction.Axis.Y)
 			return side;
 		switch (this) {
-			case CLOCKWISE_90: return side.func_176746_e();
+			case CLOCKWISE_90: return side.rotateY();
 			case CLOCKWISE_180: return side.func_176734_d();
-			case COUNTERCLOCKWISE_90: return side.func_176735_f();
+			case COUNTERCLOCKWISE_90: return side.rotateYCCW();
 			default: return side;
 		}
 	}

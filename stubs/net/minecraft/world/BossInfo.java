@@ -5,23 +5,23 @@ import net.minecraft.util.text.ITextComponent;
 
 /** A boss bar: a name, how full it is (0 to 1), its colour and its look. */
 public abstract class BossInfo {
-	protected ITextComponent field_186749_b;
-	protected float field_186750_c = 1.0F;
-	protected BossInfo.Color field_186751_d;
-	protected BossInfo.Overlay field_186752_e;
+	protected ITextComponent name;
+	protected float percent = 1.0F;
+	protected BossInfo.Color color;
+	protected BossInfo.Overlay overlay;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
-		this.field_186749_b = name;
-		this.field_186751_d = color;
-		this.field_186752_e = overlay;
+		this.name = name;
+		this.color = color;
+		this.overlay = overlay;
 	}
 
-	public float func_186738_f() {
-		return field_186750_c;
+	public float getPercent() {
+		return percent;
 	}
 
 	public void func_186735_a(float percent) {
-		field_186750_c = percent;
+		this.percent = percent;
 	}
 
 	public enum Color {

@@ -7,7 +7,7 @@ import net.minecraft.world.dimension.Dimension;
 public interface IWorldReader extends IBlockReader {
 	/** Whether the block there is air. */
 	default boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_196958_f();
+		return func_180495_p(pos).isAir();
 	}
 
 	Dimension func_201675_m();

@@ -26,7 +26,7 @@ public class ServerBossInfo extends BossInfo {
 	}
 
 	/** The players who see the bar. */
-	public Collection<ServerPlayerEntity> func_186757_c() {
+	public Collection<ServerPlayerEntity> getPlayers() {
 		return Collections.unmodifiableSet(players);
 	}
 }

@@ -42,8 +42,8 @@ public abstract class World implements IWorld {
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		if (pos.func_177956_o() < 0 || pos.func_177956_o() >= 256)
 			return false;
-		BlockState old = state.func_196958_f() ? blocks.remove(pos) : blocks.put(pos, state);
-		return old == null ? !state.func_196958_f() : old != state;
+		BlockState old = state.isAir() ? blocks.remove(pos) : blocks.put(pos, state);
+		return old == null ? !state.isAir() : old != state;
 	}
 
 	/** Sets a block with flags 3. */
@@ -54,10 +54,10 @@ public abstract class World implements IWorld {
 	/** Breaks the block, dropping what it drops if asked; false when there was only air. */
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
 		BlockState state = func_180495_p(pos);
-		if (state.func_196958_f())
+		if (state.isAir())
 			return false;
 		if (dropBlock)
-			Block.func_220075_c(state, this, pos);
+			Block.spawnDrops(state, this, pos);
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
@@ -82,7 +82,7 @@ public abstract class World implements IWorld {
 	}
 
 	/** Puts a block entity at a place; null takes it away. */
-	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
+	public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
 		if (tileEntity == null)
 			tileEntities.remove(pos);
 		else
@@ -99,16 +99,16 @@ public abstract class World implements IWorld {
 	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
 		List<Entity> found = new ArrayList<>();
 		for (Entity entity : entities)
-			if (entity != except && entity.func_174813_aQ().func_72326_a(box))
+			if (entity != except && entity.func_174813_aQ().intersects(box))
 				found.add(entity);
 		return found;
 	}
 
 	/** The entities of this class whose boxes meet the box. */
-	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+	public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> type, AxisAlignedBB box) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
-			if (type.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box))
+			if (type.isInstance(entity) && entity.func_174813_aQ().intersects(box))
 				found.add(type.cast(entity));
 		return found;
 	}

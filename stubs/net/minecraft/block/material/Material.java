@@ -3,14 +3,14 @@ package net.minecraft.block.material;
 
 /** What a block is made of: whether it is solid, burns, or gives way to a block placed into it. */
 public class Material {
-	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b, false, false, true);
-	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, true, false, false);
+	public static final Material AIR = new Material(MaterialColor.AIR, false, false, true);
+	public static final Material field_151576_e = new Material(MaterialColor.STONE, true, false, false);
 	public static final Material field_151575_d = new Material(MaterialColor.field_151663_o, true, true, false);
-	public static final Material field_151578_c = new Material(MaterialColor.field_151664_l, true, false, false);
-	public static final Material field_151577_b = new Material(MaterialColor.field_151669_i, true, false, false);
-	public static final Material field_151595_p = new Material(MaterialColor.field_151658_d, true, false, false);
-	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, false, false, false);
-	public static final Material field_151584_j = new Material(MaterialColor.field_151669_i, true, true, false);
+	public static final Material field_151578_c = new Material(MaterialColor.DIRT, true, false, false);
+	public static final Material GRASS = new Material(MaterialColor.GRASS, true, false, false);
+	public static final Material field_151595_p = new Material(MaterialColor.SAND, true, false, false);
+	public static final Material field_151585_k = new Material(MaterialColor.GRASS, false, false, false);
+	public static final Material field_151584_j = new Material(MaterialColor.GRASS, true, true, false);
 	private final MaterialColor color;
 	private final boolean solid;
 	private final boolean flammable;
@@ -23,20 +23,20 @@ public class Material {
 		this.replaceable = replaceable;
 	}
 
-	public boolean func_76220_a() {
+	public boolean isSolid() {
 		return solid;
 	}
 
-	public boolean func_76217_h() {
+	public boolean isFlammable() {
 		return flammable;
 	}
 
 	/** A block placed into it replaces it (air). */
-	public boolean func_76222_j() {
+	public boolean isReplaceable() {
 		return replaceable;
 	}
 
-	public MaterialColor func_151565_r() {
+	public MaterialColor getColor() {
 		return color;
 	}
 }

@@ -3,17 +3,17 @@ package net.minecraft.block.material;
 
 /** The colour a block shows on maps. */
 public class MaterialColor {
-	public static final MaterialColor field_151660_b = new MaterialColor(0, 0);
-	public static final MaterialColor field_151669_i = new MaterialColor(7, 0x007C00);
-	public static final MaterialColor field_151658_d = new MaterialColor(2, 0xF7E9A3);
-	public static final MaterialColor field_151664_l = new MaterialColor(10, 0x976D4D);
-	public static final MaterialColor field_151665_m = new MaterialColor(11, 0x707070);
+	public static final MaterialColor AIR = new MaterialColor(0, 0);
+	public static final MaterialColor GRASS = new MaterialColor(7, 0x007C00);
+	public static final MaterialColor SAND = new MaterialColor(2, 0xF7E9A3);
+	public static final MaterialColor DIRT = new MaterialColor(10, 0x976D4D);
+	public static final MaterialColor STONE = new MaterialColor(11, 0x707070);
 	public static final MaterialColor field_151663_o = new MaterialColor(13, 0x8F7748);
-	public final int field_76290_q;
-	public final int field_76291_p;
+	public final int colorIndex;
+	public final int colorValue;
 
 	private MaterialColor(int index, int color) {
-		this.field_76290_q = index;
-		this.field_76291_p = color;
+		this.colorIndex = index;
+		this.colorValue = color;
 	}
 }

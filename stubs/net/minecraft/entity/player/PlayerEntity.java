@@ -11,7 +11,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	/** Experience points gathered in all. */
-	public int field_71067_cb;
+	public int experienceTotal;
 	private final net.minecraft.util.FoodStats foodStats = new net.minecraft.util.FoodStats();
 
 	/** The food bar that eating fills. */
@@ -30,25 +30,25 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	/** Gains experience points. */
 	public void func_195068_e(int amount) {
-		field_71067_cb += amount;
+		experienceTotal += amount;
 	}
 
 	@Override
-	public ItemStack func_184582_a(EquipmentSlotType slot) {
+	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
 		if (slot == EquipmentSlotType.MAINHAND)
-			return field_71071_by.func_70448_g();
+			return field_71071_by.getCurrentItem();
 		if (slot == EquipmentSlotType.OFFHAND)
-			return field_71071_by.field_184439_c.get(0);
-		return super.func_184582_a(slot);
+			return field_71071_by.offHandInventory.get(0);
+		return super.getItemStackFromSlot(slot);
 	}
 
 	@Override
-	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+	public void setItemStackToSlot(EquipmentSlotType slot, ItemStack stack) {
 		if (slot == EquipmentSlotType.MAINHAND)
-			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+			field_71071_by.field_70462_a.set(field_71071_by.currentItem, stack);
 		else if (slot == EquipmentSlotType.OFFHAND)
-			field_71071_by.field_184439_c.set(0, stack);
+			field_71071_by.offHandInventory.set(0, stack);
 		else
-			super.func_184201_a(slot, stack);
+			super.setItemStackToSlot(slot, stack);
 	}
 }

@@ -10,21 +10,21 @@ import net.minecraft.util.NonNullList;
 
 /** Slots 0-35 the main inventory (0-8 the hotbar), 36-39 armour, 40 the offhand. */
 public class PlayerInventory {
-	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
-	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
-	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
-	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.withSize(36, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> armorInventory = NonNullList.withSize(4, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> offHandInventory = NonNullList.withSize(1, ItemStack.field_190927_a);
+	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, armorInventory, offHandInventory);
 	/** The selected hotbar slot. */
-	public int field_70461_c;
-	public final PlayerEntity field_70458_d;
+	public int currentItem;
+	public final PlayerEntity player;
 
 	public PlayerInventory(PlayerEntity player) {
-		this.field_70458_d = player;
+		this.player = player;
 	}
 
 	/** The stack in the selected hotbar slot. */
-	public ItemStack func_70448_g() {
-		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
+	public ItemStack getCurrentItem() {
+		return currentItem >= 0 && currentItem < 9 ? field_70462_a.get(currentItem) : ItemStack.field_190927_a;
 	}
 
 	/** The stack at an index counted across the lists in turn; none past their end. */
@@ -67,29 +67,29 @@ public class PlayerInventory {
 	 * Puts the stack in: onto main-inventory stacks of the same item first, then into empty main
 	 * slots. What does not fit stays in the stack given; true when all of it went in.
 	 */
-	public boolean func_70441_a(ItemStack stack) {
+	public boolean addItemStackToInventory(ItemStack stack) {
 		for (ItemStack held : field_70462_a)
 			if (!stack.func_190926_b() && !held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()) {
-				int amount = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
+				int amount = Math.min(stack.func_190916_E(), held.getMaxStackSize() - held.func_190916_E());
 				if (amount > 0) {
-					held.func_190917_f(amount);
+					held.grow(amount);
 					stack.func_190918_g(amount);
 				}
 			}
 		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++)
 			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
+				field_70462_a.set(i, stack.copy());
+				stack.setCount(0);
 			}
 		return stack.func_190926_b();
 	}
 
 	/** The game's tick of the inventory: each stack gets its inventory tick, the selected one as selected. */
-	public void func_70429_k() {
+	public void tick() {
 		for (NonNullList<ItemStack> list : allInventories)
 			for (int i = 0; i < list.size(); i++)
 				if (!list.get(i).func_190926_b())
-					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && i == field_70461_c);
+					list.get(i).inventoryTick(player.field_70170_p, player, i, list == field_70462_a && i == currentItem);
 	}
 
 	/** Takes this very stack out of whichever slot holds it. */

@@ -25,7 +25,7 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, double x, double y, double z, World world) {
 		this(type, world);
-		func_70107_b(x, y, z);
+		setPosition(x, y, z);
 	}
 
 	/** Shot by someone: it starts just below their eyes, and a player's arrow may be picked up. */
@@ -39,13 +39,13 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** Sends it along (x, y, z) at a speed, spread by the inaccuracy, and turns it to face that way. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3d heading = new Vec3d(x, y, z);
-		heading = heading.func_186678_a(1 / heading.func_72433_c())
-				.func_72441_c(field_70146_Z.nextGaussian() * 0.0075D * inaccuracy, field_70146_Z.nextGaussian() * 0.0075D * inaccuracy,
-						field_70146_Z.nextGaussian() * 0.0075D * inaccuracy)
+		heading = heading.func_186678_a(1 / heading.length())
+				.add(rand.nextGaussian() * 0.0075D * inaccuracy, rand.nextGaussian() * 0.0075D * inaccuracy,
+						rand.nextGaussian() * 0.0075D * inaccuracy)
 				.func_186678_a(velocity);
 		func_213317_d(heading);
 		double horizontal = Math.sqrt(heading.field_72450_a * heading.field_72450_a + heading.field_72449_c * heading.field_72449_c);
-		field_70177_z = (float) Math.toDegrees(Math.atan2(heading.field_72450_a, heading.field_72449_c));
+		rotationYaw = (float) Math.toDegrees(Math.atan2(heading.field_72450_a, heading.field_72449_c));
 		field_70125_A = (float) Math.toDegrees(Math.atan2(heading.field_72448_b, horizontal));
 		field_70127_C = field_70125_A;
 	}
@@ -57,8 +57,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		field_70127_C = field_70125_A;
 		if (!field_70254_i) {
 			Vec3d motion = func_213322_ci();
-			func_70107_b(field_70165_t + motion.field_72450_a, field_70163_u + motion.field_72448_b, field_70161_v + motion.field_72449_c);
-			func_213317_d(motion.func_186678_a(0.99D).func_72441_c(0, -0.05D, 0));
+			setPosition(field_70165_t + motion.field_72450_a, field_70163_u + motion.field_72448_b, field_70161_v + motion.field_72449_c);
+			func_213317_d(motion.func_186678_a(0.99D).add(0, -0.05D, 0));
 		}
 	}
 
@@ -66,7 +66,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
+	public double getDamage() {
 		return damage;
 	}
 

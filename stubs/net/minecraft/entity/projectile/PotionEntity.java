@@ -9,6 +9,6 @@ import net.minecraft.world.World;
 public class PotionEntity extends Entity {
 	public PotionEntity(World world, LivingEntity thrower) {
 		super(null, world);
-		func_70107_b(thrower.field_70165_t, thrower.field_70163_u + 1.5D, thrower.field_70161_v);
+		setPosition(thrower.field_70165_t, thrower.field_70163_u + 1.5D, thrower.field_70161_v);
 	}
 }

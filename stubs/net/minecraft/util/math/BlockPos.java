@@ -52,25 +52,25 @@ public class BlockPos {
 		return func_177982_a(0, -n, 0);
 	}
 
-	public BlockPos func_177978_c() {
-		return func_177972_a(Direction.NORTH);
+	public BlockPos north() {
+		return offset(Direction.NORTH);
 	}
 
-	public BlockPos func_177976_e() {
-		return func_177972_a(Direction.WEST);
+	public BlockPos west() {
+		return offset(Direction.WEST);
 	}
 
-	public BlockPos func_177974_f() {
-		return func_177972_a(Direction.EAST);
+	public BlockPos east() {
+		return offset(Direction.EAST);
 	}
 
 	/** The next block on that side. */
-	public BlockPos func_177972_a(Direction side) {
-		return func_177967_a(side, 1);
+	public BlockPos offset(Direction side) {
+		return offset(side, 1);
 	}
 
-	public BlockPos func_177967_a(Direction side, int n) {
-		return func_177982_a(side.func_82601_c() * n, side.func_96559_d() * n, side.func_82599_e() * n);
+	public BlockPos offset(Direction side, int n) {
+		return func_177982_a(side.getXOffset() * n, side.getYOffset() * n, side.getZOffset() * n);
 	}
 
 	@Override

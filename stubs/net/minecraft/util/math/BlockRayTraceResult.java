@@ -16,7 +16,7 @@ public class BlockRayTraceResult extends RayTraceResult {
 		this.inside = inside;
 	}
 
-	public BlockPos func_216350_a() {
+	public BlockPos getPos() {
 		return pos;
 	}
 

@@ -3,11 +3,11 @@ package net.minecraft.util.math;
 
 /** The position of a chunk: 16 by 16 columns. */
 public class ChunkPos {
-	public final int field_77276_a;
-	public final int field_77275_b;
+	public final int x;
+	public final int z;
 
 	public ChunkPos(int x, int z) {
-		this.field_77276_a = x;
-		this.field_77275_b = z;
+		this.x = x;
+		this.z = z;
 	}
 }

@@ -3,13 +3,13 @@ package net.minecraft.util.math;
 
 /** Where a look or a shot hit. */
 public abstract class RayTraceResult {
-	protected final Vec3d field_216352_a;
+	protected final Vec3d hitVec;
 
 	protected RayTraceResult(Vec3d hitVec) {
-		this.field_216352_a = hitVec;
+		this.hitVec = hitVec;
 	}
 
-	public Vec3d func_216347_e() {
-		return field_216352_a;
+	public Vec3d getHitVec() {
+		return hitVec;
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.util.math;
 
 /** A vector: a motion or a position. */
 public class Vec3d {
-	public static final Vec3d field_186680_a = new Vec3d(0, 0, 0);
+	public static final Vec3d ZERO = new Vec3d(0, 0, 0);
 	public final double field_72450_a;
 	public final double field_72448_b;
 	public final double field_72449_c;
@@ -19,15 +19,15 @@ public class Vec3d {
 		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
 	}
 
-	public Vec3d func_72441_c(double x, double y, double z) {
+	public Vec3d add(double x, double y, double z) {
 		return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
 
-	public Vec3d func_178787_e(Vec3d other) {
-		return func_72441_c(other.field_72450_a, other.field_72448_b, other.field_72449_c);
+	public Vec3d add(Vec3d other) {
+		return add(other.field_72450_a, other.field_72448_b, other.field_72449_c);
 	}
 
-	public double func_72433_c() {
+	public double length() {
 		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 	}
 

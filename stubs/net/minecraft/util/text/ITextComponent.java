@@ -4,5 +4,5 @@ package net.minecraft.util.text;
 /** A piece of text shown to a player. */
 public interface ITextComponent {
 	/** The text as shown. */
-	String func_150254_d();
+	String getFormattedText();
 }

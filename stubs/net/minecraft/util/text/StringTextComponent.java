@@ -10,7 +10,7 @@ public class StringTextComponent implements ITextComponent {
 	}
 
 	@Override
-	public String func_150254_d() {
+	public String getFormattedText() {
 		return text;
 	}
 

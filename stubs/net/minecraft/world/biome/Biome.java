@@ -35,11 +35,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	/** Adds a feature that decorates the biome at a stage. */
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?> feature) {
-		func_203607_a(stage).add(feature);
+		getFeatures(stage).add(feature);
 	}
 
 	/** The features of a stage, in the order added. */
-	public List<ConfiguredFeature<?>> func_203607_a(GenerationStage.Decoration stage) {
+	public List<ConfiguredFeature<?>> getFeatures(GenerationStage.Decoration stage) {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
 
@@ -51,16 +51,16 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	/** A type that spawns here: its weight among the group's entries and the size of its packs. */
 	public static class SpawnListEntry {
-		public final EntityType<?> field_200702_b;
-		public final int field_76292_a;
-		public final int field_76301_c;
-		public final int field_76299_d;
+		public final EntityType<?> entityType;
+		public final int weight;
+		public final int minGroupCount;
+		public final int maxGroupCount;
 
 		public SpawnListEntry(EntityType<?> type, int weight, int minGroupCount, int maxGroupCount) {
-			this.field_200702_b = type;
-			this.field_76292_a = weight;
-			this.field_76301_c = minGroupCount;
-			this.field_76299_d = maxGroupCount;
+			this.entityType = type;
+			this.weight = weight;
+			this.minGroupCount = minGroupCount;
+			this.maxGroupCount = maxGroupCount;
 		}
 	}
 }

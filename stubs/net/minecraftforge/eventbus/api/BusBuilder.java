@@ -49,7 +49,7 @@ public class BusBuilder {
 					throw new RuntimeException(e);
 				}
 			}
-			return event.isCanceled();
+			return false;
 		}
 
 		private static boolean sameGeneric(Method method, Event event) {

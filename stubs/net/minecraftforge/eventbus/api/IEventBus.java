@@ -5,6 +5,6 @@ public interface IEventBus {
 	/** An object's @SubscribeEvent methods, or a class's static ones, start to receive events. */
 	void register(Object target);
 
-	/** Delivers the event to every listener whose parameter takes it; true when it was canceled. */
+	/** Delivers the event to every listener whose parameter takes it; nothing here cancels one. */
 	boolean post(Event event);
 }

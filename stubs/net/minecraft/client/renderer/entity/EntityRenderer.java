@@ -6,10 +6,10 @@ import net.minecraft.util.ResourceLocation;
 
 /** Draws one kind of entity; the host draws nothing, so drawing is a no-op. */
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager field_76990_c;
+	protected final EntityRendererManager renderManager;
 
 	protected EntityRenderer(EntityRendererManager manager) {
-		this.field_76990_c = manager;
+		this.renderManager = manager;
 	}
 
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {

@@ -8,10 +8,10 @@ import net.minecraft.entity.Entity;
 
 /** Holds a renderer per entity class. */
 public class EntityRendererManager {
-	public final Map<Class<? extends Entity>, EntityRenderer<? extends Entity>> field_78729_o = new HashMap<>();
+	public final Map<Class<? extends Entity>, EntityRenderer<? extends Entity>> renderers = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<T> func_78713_a(T entity) {
-		return (EntityRenderer<T>) field_78729_o.get(entity.getClass());
+	public <T extends Entity> EntityRenderer<T> getRenderer(T entity) {
+		return (EntityRenderer<T>) renderers.get(entity.getClass());
 	}
 }

@@ -6,17 +6,17 @@ import net.minecraft.entity.LivingEntity;
 
 /** Draws a living thing with its model: binds its texture and has the model pose and draw itself (no-ops here). */
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-	protected M field_77045_g;
-	protected float field_76989_e;
+	protected M entityModel;
+	protected float shadowSize;
 
 	public LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
-		this.field_77045_g = model;
-		this.field_76989_e = shadowSize;
+		this.entityModel = model;
+		this.shadowSize = shadowSize;
 	}
 
-	public M func_217764_d() {
-		return field_77045_g;
+	public M getEntityModel() {
+		return entityModel;
 	}
 
 	/** The limbs swing by the entity's limb swing, between the last tick and this one. */
@@ -25,6 +25,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		float amount = Math.min(1.0F, entity.field_184618_aE + (entity.field_70721_aZ - entity.field_184618_aE) * partialTicks);
 		float swing = entity.field_184619_aG - entity.field_70721_aZ * (1.0F - partialTicks);
 		if (func_180548_c(entity))
-			field_77045_g.func_78088_a(entity, swing, amount, partialTicks, 0.0F, entity.field_70125_A, 0.0625F);
+			entityModel.func_78088_a(entity, swing, amount, partialTicks, 0.0F, entity.field_70125_A, 0.0625F);
 	}
 }

@@ -5,20 +5,20 @@ import net.minecraft.client.renderer.entity.model.RendererModel;
 
 /** A box of a model part, by its corners. */
 public class ModelBox {
-	public final float field_78252_a;
-	public final float field_78250_b;
-	public final float field_78251_c;
-	public final float field_78248_d;
-	public final float field_78249_e;
-	public final float field_78246_f;
+	public final float posX1;
+	public final float posY1;
+	public final float posZ1;
+	public final float posX2;
+	public final float posY2;
+	public final float posZ2;
 
 	public ModelBox(RendererModel part, int textureOffsetX, int textureOffsetY, float x, float y, float z, int width, int height, int depth,
 			float delta, boolean mirror) {
-		field_78252_a = x - delta;
-		field_78250_b = y - delta;
-		field_78251_c = z - delta;
-		field_78248_d = x + width + delta;
-		field_78249_e = y + height + delta;
-		field_78246_f = z + depth + delta;
+		posX1 = x - delta;
+		posY1 = y - delta;
+		posZ1 = z - delta;
+		posX2 = x + width + delta;
+		posY2 = y + height + delta;
+		posZ2 = z + depth + delta;
 	}
 }

@@ -8,19 +8,19 @@ import java.util.Map;
 public class AbstractAttributeMap {
 	private final Map<IAttribute, IAttributeInstance> instances = new LinkedHashMap<>();
 
-	public IAttributeInstance func_111150_b(IAttribute attribute) {
+	public IAttributeInstance registerAttribute(IAttribute attribute) {
 		if (instances.containsKey(attribute))
-			throw new IllegalArgumentException("Attribute is already registered: " + attribute.func_111108_a());
+			throw new IllegalArgumentException("Attribute is already registered: " + attribute.getName());
 		IAttributeInstance instance = new IAttributeInstance() {
-			private double base = attribute.func_111110_b();
+			private double base = attribute.getDefaultValue();
 
 			@Override
 			public void func_111128_a(double baseValue) {
-				base = attribute.func_111109_a(baseValue);
+				base = attribute.clampValue(baseValue);
 			}
 
 			@Override
-			public double func_111126_e() {
+			public double getValue() {
 				return base;
 			}
 		};
@@ -29,7 +29,7 @@ public class AbstractAttributeMap {
 	}
 
 	/** The entity's instance of the attribute, or null when the entity does not have it. */
-	public IAttributeInstance func_111151_a(IAttribute attribute) {
+	public IAttributeInstance getAttributeInstance(IAttribute attribute) {
 		return instances.get(attribute);
 	}
 }

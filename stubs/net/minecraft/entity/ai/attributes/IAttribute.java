@@ -3,10 +3,10 @@ package net.minecraft.entity.ai.attributes;
 
 /** A named number a living entity may have (health, speed...), with a default. */
 public interface IAttribute {
-	String func_111108_a();
+	String getName();
 
-	double func_111110_b();
+	double getDefaultValue();
 
 	/** The value brought into the attribute's range. */
-	double func_111109_a(double value);
+	double clampValue(double value);
 }

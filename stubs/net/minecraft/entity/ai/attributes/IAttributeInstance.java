@@ -7,5 +7,5 @@ public interface IAttributeInstance {
 	void func_111128_a(double baseValue);
 
 	/** The value in effect. */
-	double func_111126_e();
+	double getValue();
 }

@@ -16,17 +16,17 @@ public class RangedAttribute implements IAttribute {
 	}
 
 	@Override
-	public String func_111108_a() {
+	public String getName() {
 		return name;
 	}
 
 	@Override
-	public double func_111110_b() {
+	public double getDefaultValue() {
 		return defaultValue;
 	}
 
 	@Override
-	public double func_111109_a(double value) {
+	public double clampValue(double value) {
 		return Math.max(minimum, Math.min(maximum, value));
 	}
 }

@@ -7,15 +7,15 @@ import net.minecraft.util.math.Vec3d;
 
 /** Takes a mob to the point it was sent to, at a speed factor of its movement speed. */
 public class MovementController {
-	protected final MobEntity field_75648_a;
+	protected final MobEntity mob;
 	protected double field_75646_b;
 	protected double field_75647_c;
 	protected double field_75644_d;
-	protected double field_75645_e;
+	protected double speedFactor;
 	protected MovementController.Action field_188491_h = MovementController.Action.WAIT;
 
 	public MovementController(MobEntity mob) {
-		this.field_75648_a = mob;
+		this.mob = mob;
 	}
 
 	/** Whether it is on its way somewhere. */
@@ -39,7 +39,7 @@ public class MovementController {
 		field_75646_b = x;
 		field_75647_c = y;
 		field_75644_d = z;
-		field_75645_e = speed;
+		speedFactor = speed;
 		field_188491_h = MovementController.Action.MOVE_TO;
 	}
 
@@ -47,16 +47,16 @@ public class MovementController {
 	public void func_75641_c() {
 		if (field_188491_h != MovementController.Action.MOVE_TO)
 			return;
-		double dx = field_75646_b - field_75648_a.field_70165_t;
-		double dz = field_75644_d - field_75648_a.field_70161_v;
+		double dx = field_75646_b - mob.field_70165_t;
+		double dz = field_75644_d - mob.field_70161_v;
 		double distance = Math.sqrt(dx * dx + dz * dz);
 		if (distance < 0.5D) {
 			field_188491_h = MovementController.Action.WAIT;
 			return;
 		}
-		double speed = field_75645_e * field_75648_a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
-		Vec3d motion = field_75648_a.func_213322_ci();
-		field_75648_a.func_213317_d(new Vec3d(dx / distance * speed, motion.field_72448_b, dz / distance * speed));
+		double speed = speedFactor * mob.func_110148_a(SharedMonsterAttributes.field_111263_d).getValue();
+		Vec3d motion = mob.func_213322_ci();
+		mob.func_213317_d(new Vec3d(dx / distance * speed, motion.field_72448_b, dz / distance * speed));
 	}
 
 	public enum Action {

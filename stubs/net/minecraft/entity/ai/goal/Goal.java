@@ -19,11 +19,11 @@ public abstract class Goal {
 	}
 
 	/** It stops. */
-	public void func_75251_c() {
+	public void resetTask() {
 	}
 
 	/** A tick while it runs. */
-	public void func_75246_d() {
+	public void tick() {
 	}
 
 	/** What it holds while running: two goals holding one flag never run together. */
@@ -32,7 +32,7 @@ public abstract class Goal {
 		this.flags.addAll(flags);
 	}
 
-	public EnumSet<Goal.Flag> func_220685_i() {
+	public EnumSet<Goal.Flag> getMutexFlags() {
 		return flags;
 	}
 

@@ -24,7 +24,7 @@ public class GoalSelector {
 		return Collections.unmodifiableList(goals);
 	}
 
-	public void func_75774_a() {
+	public void tick() {
 		for (PrioritizedGoal entry : goals)
 			if (entry.running && !entry.goal.func_75253_b())
 				entry.stop();
@@ -32,20 +32,20 @@ public class GoalSelector {
 			if (entry.running || !canRun(entry) || !entry.goal.func_75250_a())
 				continue;
 			for (PrioritizedGoal other : goals)
-				if (other.running && other.priority > entry.priority && !Collections.disjoint(other.goal.func_220685_i(), entry.goal.func_220685_i()))
+				if (other.running && other.priority > entry.priority && !Collections.disjoint(other.goal.getMutexFlags(), entry.goal.getMutexFlags()))
 					other.stop();
 			entry.running = true;
 			entry.goal.func_75249_e();
 		}
 		for (PrioritizedGoal entry : goals)
 			if (entry.running)
-				entry.goal.func_75246_d();
+				entry.goal.tick();
 	}
 
 	private boolean canRun(PrioritizedGoal entry) {
 		for (PrioritizedGoal other : goals)
 			if (other != entry && other.running && other.priority <= entry.priority
-					&& !Collections.disjoint(other.goal.func_220685_i(), entry.goal.func_220685_i()))
+					&& !Collections.disjoint(other.goal.getMutexFlags(), entry.goal.getMutexFlags()))
 				return false;
 		return true;
 	}
@@ -71,7 +71,7 @@ public class GoalSelector {
 
 		private void stop() {
 			running = false;
-			goal.func_75251_c();
+			goal.resetTask();
 		}
 	}
 }

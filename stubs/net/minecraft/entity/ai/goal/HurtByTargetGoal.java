@@ -31,8 +31,8 @@ public class HurtByTargetGoal extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		LivingEntity attacker = creature.func_70643_av();
-		if (attacker == null || !attacker.func_70089_S() || attacker == creature.func_70638_az())
+		LivingEntity attacker = creature.getRevengeTarget();
+		if (attacker == null || !attacker.isAlive() || attacker == creature.getAttackTarget())
 			return false;
 		for (Class<?> excluded : excludedAttackers)
 			if (excluded.isInstance(attacker))
@@ -42,21 +42,21 @@ public class HurtByTargetGoal extends Goal {
 
 	@Override
 	public boolean func_75253_b() {
-		return creature.func_70638_az() != null && creature.func_70638_az().func_70089_S();
+		return creature.getAttackTarget() != null && creature.getAttackTarget().isAlive();
 	}
 
 	@Override
 	public void func_75249_e() {
-		LivingEntity attacker = creature.func_70643_av();
-		creature.func_70624_b(attacker);
+		LivingEntity attacker = creature.getRevengeTarget();
+		creature.setAttackTarget(attacker);
 		for (Class<?> helper : helpers)
-			for (Object other : creature.field_70170_p.func_217357_a(MobEntity.class, creature.func_174813_aQ().func_186662_g(16.0D)))
-				if (other != creature && helper.isInstance(other) && ((MobEntity) other).func_70638_az() == null)
-					((MobEntity) other).func_70624_b(attacker);
+			for (Object other : creature.field_70170_p.getEntitiesWithinAABB(MobEntity.class, creature.func_174813_aQ().grow(16.0D)))
+				if (other != creature && helper.isInstance(other) && ((MobEntity) other).getAttackTarget() == null)
+					((MobEntity) other).setAttackTarget(attacker);
 	}
 
 	@Override
-	public void func_75251_c() {
-		creature.func_70624_b(null);
+	public void resetTask() {
+		creature.setAttackTarget(null);
 	}
 }

@@ -20,7 +20,7 @@ public class LeapAtTargetGoal extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		LivingEntity target = leaper.func_70638_az();
+		LivingEntity target = leaper.getAttackTarget();
 		if (target == null || !leaper.field_70122_E)
 			return false;
 		double dx = target.field_70165_t - leaper.field_70165_t;
@@ -36,7 +36,7 @@ public class LeapAtTargetGoal extends Goal {
 
 	@Override
 	public void func_75249_e() {
-		LivingEntity target = leaper.func_70638_az();
+		LivingEntity target = leaper.getAttackTarget();
 		double dx = target.field_70165_t - leaper.field_70165_t;
 		double dz = target.field_70161_v - leaper.field_70161_v;
 		double length = Math.sqrt(dx * dx + dz * dz);

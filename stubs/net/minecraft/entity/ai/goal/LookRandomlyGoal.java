@@ -27,12 +27,12 @@ public class LookRandomlyGoal extends Goal {
 
 	@Override
 	public void func_75249_e() {
-		mob.field_70177_z = mob.func_70681_au().nextFloat() * 360.0F - 180.0F;
+		mob.rotationYaw = mob.func_70681_au().nextFloat() * 360.0F - 180.0F;
 		lookTime = 20 + mob.func_70681_au().nextInt(20);
 	}
 
 	@Override
-	public void func_75246_d() {
+	public void tick() {
 		--lookTime;
 	}
 }

@@ -8,29 +8,29 @@ import net.minecraft.entity.CreatureEntity;
 
 /** Now and then (one tick in 120) walks to a random point up to 10 blocks away. */
 public class RandomWalkingGoal extends Goal {
-	protected final CreatureEntity field_75457_a;
-	protected final double field_75455_e;
+	protected final CreatureEntity creature;
+	protected final double speed;
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
-		this.field_75457_a = creature;
-		this.field_75455_e = speed;
+		this.creature = creature;
+		this.speed = speed;
 		func_220684_a(EnumSet.of(Goal.Flag.MOVE));
 	}
 
 	@Override
 	public boolean func_75250_a() {
-		return field_75457_a.func_70681_au().nextInt(120) == 0;
+		return creature.func_70681_au().nextInt(120) == 0;
 	}
 
 	@Override
 	public boolean func_75253_b() {
-		return field_75457_a.func_70605_aq().func_75640_a();
+		return creature.func_70605_aq().func_75640_a();
 	}
 
 	@Override
 	public void func_75249_e() {
-		Random random = field_75457_a.func_70681_au();
-		field_75457_a.func_70605_aq().func_75642_a(field_75457_a.field_70165_t + random.nextInt(21) - 10, field_75457_a.field_70163_u,
-				field_75457_a.field_70161_v + random.nextInt(21) - 10, field_75455_e);
+		Random random = creature.func_70681_au();
+		creature.func_70605_aq().func_75642_a(creature.field_70165_t + random.nextInt(21) - 10, creature.field_70163_u,
+				creature.field_70161_v + random.nextInt(21) - 10, speed);
 	}
 }

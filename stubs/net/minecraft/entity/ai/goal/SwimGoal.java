@@ -20,7 +20,7 @@ public class SwimGoal extends Goal {
 	}
 
 	@Override
-	public void func_75246_d() {
-		mob.func_213317_d(mob.func_213322_ci().func_72441_c(0, 0.04D, 0));
+	public void tick() {
+		mob.func_213317_d(mob.func_213322_ci().add(0, 0.04D, 0));
 	}
 }

@@ -9,16 +9,16 @@ import net.minecraft.world.gen.ChunkGenerator;
 
 /** A feature with its config, as a biome holds it. */
 public class ConfiguredFeature<FC extends IFeatureConfig> {
-	public final Feature<FC> field_222737_a;
-	public final FC field_222738_b;
+	public final Feature<FC> feature;
+	public final FC config;
 
 	public ConfiguredFeature(Feature<FC> feature, FC config) {
-		this.field_222737_a = feature;
-		this.field_222738_b = config;
+		this.feature = feature;
+		this.config = config;
 	}
 
 	/** Runs the feature at the position. */
-	public boolean func_222734_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
-		return field_222737_a.func_212245_a(world, generator, random, pos, field_222738_b);
+	public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
+		return feature.func_212245_a(world, generator, random, pos, config);
 	}
 }

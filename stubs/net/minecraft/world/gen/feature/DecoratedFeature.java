@@ -19,13 +19,13 @@ public class DecoratedFeature extends Feature<DecoratedFeatureConfig> {
 	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, DecoratedFeatureConfig config) {
 		boolean placed = false;
 		for (BlockPos at : positions(config.placement, world, generator, random, config.placementConfig, pos).toArray(BlockPos[]::new))
-			placed |= config.field_214689_a.func_222734_a(world, generator, random, at);
+			placed |= config.feature.place(world, generator, random, at);
 		return placed;
 	}
 
 	@SuppressWarnings("unchecked")
 	private static <DC extends IPlacementConfig> java.util.stream.Stream<BlockPos> positions(Placement<DC> placement, IWorld world, ChunkGenerator generator,
 			Random random, IPlacementConfig config, BlockPos pos) {
-		return placement.func_212848_a(world, generator, random, (DC) config, pos);
+		return placement.getPositions(world, generator, random, (DC) config, pos);
 	}
 }

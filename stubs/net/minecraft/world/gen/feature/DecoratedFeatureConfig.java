@@ -6,13 +6,13 @@ import net.minecraft.world.gen.placement.Placement;
 
 /** A feature and the placement that picks where it runs. */
 public class DecoratedFeatureConfig implements IFeatureConfig {
-	public final ConfiguredFeature<?> field_214689_a;
+	public final ConfiguredFeature<?> feature;
 	public final Placement<?> placement;
 	public final IPlacementConfig placementConfig;
 
 	public <FC extends IFeatureConfig, DC extends IPlacementConfig> DecoratedFeatureConfig(Feature<FC> feature, FC config, Placement<DC> placement,
 			DC placementConfig) {
-		this.field_214689_a = new ConfiguredFeature<>(feature, config);
+		this.feature = new ConfiguredFeature<>(feature, config);
 		this.placement = placement;
 		this.placementConfig = placementConfig;
 	}

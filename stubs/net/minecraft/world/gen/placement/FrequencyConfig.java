@@ -3,9 +3,9 @@ package net.minecraft.world.gen.placement;
 
 /** How many times a placement picks a position. */
 public class FrequencyConfig implements IPlacementConfig {
-	public final int field_202476_a;
+	public final int count;
 
 	public FrequencyConfig(int count) {
-		this.field_202476_a = count;
+		this.count = count;
 	}
 }

@@ -15,12 +15,12 @@ public abstract class Placement<DC extends IPlacementConfig> {
 	public static final Placement<FrequencyConfig> field_215017_c = new AtSurface();
 	public static final Placement<FrequencyConfig> field_215018_d = new AtSurface();
 
-	public abstract Stream<BlockPos> func_212848_a(IWorld world, ChunkGenerator generator, Random random, DC config, BlockPos pos);
+	public abstract Stream<BlockPos> getPositions(IWorld world, ChunkGenerator generator, Random random, DC config, BlockPos pos);
 
 	private static class AtSurface extends Placement<FrequencyConfig> {
 		@Override
-		public Stream<BlockPos> func_212848_a(IWorld world, ChunkGenerator generator, Random random, FrequencyConfig config, BlockPos pos) {
-			return IntStream.range(0, config.field_202476_a).mapToObj(i -> {
+		public Stream<BlockPos> getPositions(IWorld world, ChunkGenerator generator, Random random, FrequencyConfig config, BlockPos pos) {
+			return IntStream.range(0, config.count).mapToObj(i -> {
 				BlockPos column = pos.func_177982_a(random.nextInt(16), 0, random.nextInt(16));
 				int y = 255;
 				while (y > 0 && world.func_175623_d(new BlockPos(column.func_177958_n(), y - 1, column.func_177952_p())))

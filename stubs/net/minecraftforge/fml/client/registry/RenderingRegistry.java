@@ -17,6 +17,6 @@ public class RenderingRegistry {
 
 	/** Builds every registered renderer into the manager. */
 	public static void loadEntityRenderers(EntityRendererManager manager) {
-		entityRenderers.forEach((entityClass, factory) -> manager.field_78729_o.put(entityClass, factory.createRenderFor(manager)));
+		entityRenderers.forEach((entityClass, factory) -> manager.renderers.put(entityClass, factory.createRenderFor(manager)));
 	}
 }

@@ -15,7 +15,7 @@ public abstract class EntityModel<T extends Entity> {
 	public boolean field_217113_d;
 	public boolean field_217114_e = true;
 	/** Its parts, in the order they were made. */
-	public final List<RendererModel> field_78092_r = new ArrayList<>();
+	public final List<RendererModel> parts = new ArrayList<>();
 
 	/** Draws the model: a no-op. */
 	public void func_78088_a(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {

@@ -35,7 +35,7 @@ public class Template {
 	}
 
 	/** Takes the blocks of a box (from start, of this size) out of a world, but for the ignored block. */
-	public void func_186254_a(World world, BlockPos start, BlockPos size, boolean takeEntities, Block toIgnore) {
+	public void takeBlocksFromWorld(World world, BlockPos start, BlockPos size, boolean takeEntities, Block toIgnore) {
 		blocks.clear();
 		for (int x = 0; x < size.func_177958_n(); x++)
 			for (int y = 0; y < size.func_177956_o(); y++)

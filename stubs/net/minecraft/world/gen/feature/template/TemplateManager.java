@@ -19,7 +19,7 @@ public class TemplateManager {
 		Template template = templates.get(name);
 		if (template != null)
 			return template;
-		String path = "data/" + name.func_110624_b() + "/structures/" + name.func_110623_a() + ".nbt";
+		String path = "data/" + name.getNamespace() + "/structures/" + name.getPath() + ".nbt";
 		try (java.io.InputStream in = TemplateManager.class.getClassLoader().getResourceAsStream(path)) {
 			if (in == null)
 				return null;
@@ -82,7 +82,7 @@ public class TemplateManager {
 	}
 
 	/** The template of that name, made empty when there is none (as a structure block does before it saves). */
-	public Template func_200219_b(ResourceLocation name) {
+	public Template getTemplateDefaulted(ResourceLocation name) {
 		return templates.computeIfAbsent(name, key -> new Template());
 	}
 }
