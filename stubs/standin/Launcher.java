@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -81,9 +82,10 @@ public class Launcher {
 		ForgeRegistryEntry.activeNamespace = modId;
 		Object instance = modClass.getConstructor().newInstance();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		Map<Field, String> holders = objectHolders(file);
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			bus.post(registerEvent(registry));
-			fillObjectHolders(file, registry);
+			fillObjectHolders(holders, registry);
 		}
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
@@ -104,17 +106,24 @@ public class Launcher {
 		return Paths.get(uri).getParent().getParent();
 	}
 
-	/** Sets every static @ObjectHolder field whose type this registry holds, final or not. */
-	private static void fillObjectHolders(ModFile file, IForgeRegistry<?> registry) throws Exception {
-		for (ModFileScanData.AnnotationData data : file.getScanResult().getAnnotations()) {
-			if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()))
+	/** The static @ObjectHolder fields of the mod's classes, with the names they hold. */
+	private static Map<Field, String> objectHolders(ModFile file) throws Exception {
+		Map<Field, String> holders = new LinkedHashMap<>();
+		for (ModFileScanData.AnnotationData data : file.getScanResult().getAnnotations())
+			if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()))
+				holders.put(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()),
+						(String) data.getAnnotationData().get("value"));
+		return holders;
+	}
+
+	/** Sets every holder field whose type this registry holds, final or not. */
+	private static void fillObjectHolders(Map<Field, String> holders, IForgeRegistry<?> registry) {
+		for (Map.Entry<Field, String> holder : holders.entrySet()) {
+			if (!holder.getKey().getType().isAssignableFrom(registry.getRegistrySuperType()))
 				continue;
-			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
-			if (!field.getType().isAssignableFrom(registry.getRegistrySuperType()))
-				continue;
-			IForgeRegistryEntry<?> value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
+			IForgeRegistryEntry<?> value = registry.getValue(new ResourceLocation(holder.getValue()));
 			if (value != null)
-				FinalFields.setStatic(field, value);
+				FinalFields.setStatic(holder.getKey(), value);
 		}
 	}
 }

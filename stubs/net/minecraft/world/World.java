@@ -97,10 +97,8 @@ public abstract class World implements IWorld {
 
 	/** The entities whose boxes meet the box, but for the one given. */
 	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
-		List<Entity> found = new ArrayList<>();
-		for (Entity entity : entities)
-			if (entity != except && entity.func_174813_aQ().intersects(box))
-				found.add(entity);
+		List<Entity> found = getEntitiesWithinAABB(Entity.class, box);
+		found.remove(except);
 		return found;
 	}
 
