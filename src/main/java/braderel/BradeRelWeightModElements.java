@@ -33,7 +33,7 @@ public class BradeRelWeightModElements {
 
 	public BradeRelWeightModElements() {
 		for (String name : new String[]{"osrs_autumnvoyage", "osrs_baroque", "osrs_fanfare", "osrs_flute_salad", "osrs_forever",
-				"osrs_medieval", "osrs_sea_shanty", "osrs_still_night", "osrs_harmony", "osrs_newbie_melody", "osrs_scape_main"}) {
+				"osrs_medieval", "osrs_sea_shanty2", "osrs_still_night", "osrs_harmony", "osrs_newbie_melody", "osrs_scape_main"}) {
 			ResourceLocation location = new ResourceLocation("braderel", name);
 			sounds.put(location, new SoundEvent(location));
 		}

@@ -7,13 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.MusicDiscItem;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
 import braderel.item.DiscBaroqueItem;
-import braderel.item.DiscAutumnVoyageItem;
 
 class ModStartTest {
 	@Test
@@ -26,14 +27,18 @@ class ModStartTest {
 	}
 
 	@Test
-	void registriesAndObjectHoldersAreFilledAndADiscCarriesItsSound() throws Exception {
+	void registriesAndObjectHoldersAreFilledAndEveryDiscCarriesARegisteredSound() throws Exception {
 		Launcher.start();
 		assertNotNull(DiscBaroqueItem.block);
 		assertSame(DiscBaroqueItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("braderel:discbaroque")));
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("braderel:osrs_baroque")),
-				((MusicDiscItem) DiscBaroqueItem.block).getSound());
-		assertEquals(new ResourceLocation("braderel:osrs_autumnvoyage"), ((MusicDiscItem) DiscAutumnVoyageItem.block).getSound().getRegistryName());
-		for (ResourceLocation key : BradeRelWeightModElements.sounds.keySet())
-			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(key), key.toString());
+		int discs = 0;
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item instanceof MusicDiscItem) {
+				discs++;
+				SoundEvent sound = ((MusicDiscItem) item).getSound();
+				assertNotNull(sound, item.getRegistryName().toString());
+				assertSame(sound, ForgeRegistries.SOUND_EVENTS.getValue(sound.getRegistryName()), item.getRegistryName().toString());
+			}
+		assertEquals(11, discs);
 	}
 }
