@@ -68,11 +68,7 @@ class ProceduresTest {
 	}
 
 	private int count(Item item) {
-		int n = 0;
-		for (int i = 0; i < 41; i++)
-			if (player.field_71071_by.func_70301_a(i).func_77973_b() == item)
-				n += player.field_71071_by.func_70301_a(i).func_190916_E();
-		return n;
+		return contents().getOrDefault(item, 0);
 	}
 
 	private Map<Item, Integer> contents() {

@@ -10,10 +10,17 @@ import net.minecraft.entity.CreatureEntity;
 public class RandomWalkingGoal extends Goal {
 	protected final CreatureEntity creature;
 	protected final double speed;
+	/** How far, in blocks along each axis, the point it walks to may lie. */
+	protected final int reach;
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		this(creature, speed, 10);
+	}
+
+	protected RandomWalkingGoal(CreatureEntity creature, double speed, int reach) {
 		this.creature = creature;
 		this.speed = speed;
+		this.reach = reach;
 		func_220684_a(EnumSet.of(Goal.Flag.MOVE));
 	}
 
@@ -30,7 +37,7 @@ public class RandomWalkingGoal extends Goal {
 	@Override
 	public void func_75249_e() {
 		Random random = creature.func_70681_au();
-		creature.func_70605_aq().func_75642_a(creature.field_70165_t + random.nextInt(21) - 10, creature.field_70163_u,
-				creature.field_70161_v + random.nextInt(21) - 10, speed);
+		creature.func_70605_aq().func_75642_a(creature.field_70165_t + random.nextInt(2 * reach + 1) - reach, creature.field_70163_u,
+				creature.field_70161_v + random.nextInt(2 * reach + 1) - reach, speed);
 	}
 }
