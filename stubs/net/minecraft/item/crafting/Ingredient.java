@@ -10,6 +10,9 @@ import net.minecraft.item.ItemStack;
 
 /** A recipe input: matches a stack holding one of the given items. */
 public class Ingredient implements Predicate<ItemStack> {
+	/** Matches nothing. */
+	public static final Ingredient field_193370_a = new Ingredient();
+
 	private final List<Item> items = new ArrayList<>();
 
 	private Ingredient() {
