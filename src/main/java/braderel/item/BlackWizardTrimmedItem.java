@@ -56,7 +56,7 @@ public class BlackWizardTrimmedItem extends BradeRelWeightModElements.ModElement
 				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 			// Client-only, so server-side code must not call it.
 			@OnlyIn(Dist.CLIENT)
