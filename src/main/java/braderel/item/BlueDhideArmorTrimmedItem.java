@@ -59,7 +59,7 @@ public class BlueDhideArmorTrimmedItem extends BradeRelWeightModElements.ModElem
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			@OnlyIn(Dist.CLIENT)
