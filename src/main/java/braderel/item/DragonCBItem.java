@@ -73,6 +73,7 @@ public class DragonCBItem extends BradeRelWeightModElements.ModElement {
 
     public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
         private static final ResourceLocation texture = new ResourceLocation("braderel:textures/dragonarrow.png");
+        private final EntityModel model = new ModelArrow();
         public CustomRender(EntityRendererManager renderManager) {
             super(renderManager);
         }
@@ -87,7 +88,6 @@ public class DragonCBItem extends BradeRelWeightModElements.ModElement {
             GlStateManager.translatef((float) x, (float) y, (float) z);
             GlStateManager.rotatef(yaw, 0.0F, 1.0F, 0.0F);
             GlStateManager.rotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-            EntityModel model = new ModelArrow();
             model.func_78088_a((Entity) bullet, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625f);
             GlStateManager.popMatrix();
         }
