@@ -63,7 +63,7 @@ public class StuddedLeatherARmorItem extends BradeRelWeightModElements.ModElemen
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// This is client-only. The method is absent on a dedicated server.
