@@ -260,6 +260,11 @@ class ProceduresTest {
 
 		DairyProcedureProcedure.executeProcedure(deps("x", 1, "y", 64, "z", 0, "world", world));
 		assertEquals("1 minecraft:milk_bucket", chest.func_70301_a(0).toString());
+
+		// slot 6 holds the game's buckets: the mod's milk, which gives back the mod's bucket, waits
+		chest = dairy(pos, BucketOfMilkItem.block, null, null, null, null, null, Items.field_151133_ar);
+		DairyProcedureProcedure.executeProcedure(deps("x", 0, "y", 64, "z", 0, "world", world));
+		assertEquals(List.of("1 braderel:bucketofmilk", "-", "-", "-", "-", "-", "1 minecraft:bucket"), slots(chest));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package braderel.procedures;
 
 import java.util.HashMap;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.tileentity.LockableLootTileEntity;
@@ -24,6 +25,14 @@ import braderel.item.PotOfCreamItem;
 public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElement {
 	public DairyProcedureProcedure(BradeRelWeightModElements instance) {
 		super(instance, 1014);
+	}
+
+	private static boolean slotAccepts(World world, BlockPos pos, int sltid, Item item) {
+		TileEntity inv = world.func_175625_s(pos);
+		if (!(inv instanceof LockableLootTileEntity))
+			return true;
+		ItemStack stack = ((LockableLootTileEntity) inv).func_70301_a(sltid);
+		return stack == null || stack.func_190926_b() || stack.func_77973_b() == item;
 	}
 
 	/**
@@ -57,8 +66,8 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		// The six blocks below are separate ifs, not else-ifs, and each one re-reads the slots.
 		// One call can therefore convert slots 0, 1 and 2 together. The first three blocks test
 		// for Items.field_151117_aB and the last three for BucketOfMilkItem.block, with the same
-		// slot layout. This one fires when slot 0 matches and slot 3 is either empty (count 0) or
-		// already holds CheeseItem.block.
+		// slot layout. This one fires when slot 0 matches, slot 3 is either empty (count 0) or
+		// already holds CheeseItem.block, and slot 6 is empty or holds the matching bucket.
 		if ((new Object() {
 			// Returns ItemStack.field_190927_a when the block entity at pos is missing or is not a
 			// LockableLootTileEntity. No other kind of block entity is ever read.
@@ -71,6 +80,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 			}
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))
 				.func_77973_b() == new ItemStack(Items.field_151117_aB, (int) (1)).func_77973_b())
+				&& slotAccepts(world, new BlockPos(x, y, z), 6, Items.field_151133_ar)
 				&& ((new Object() {
 					// Returns the stack count, or 0 when there is no LockableLootTileEntity at pos
 					// or the slot returns null. The == 0 test below treats such a slot as free for
@@ -157,6 +167,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 			}
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))
 				.func_77973_b() == new ItemStack(Items.field_151117_aB, (int) (1)).func_77973_b())
+				&& slotAccepts(world, new BlockPos(x, y, z), 6, Items.field_151133_ar)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -230,6 +241,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 			}
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))
 				.func_77973_b() == new ItemStack(Items.field_151117_aB, (int) (1)).func_77973_b())
+				&& slotAccepts(world, new BlockPos(x, y, z), 6, Items.field_151133_ar)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -305,6 +317,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 			}
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))
 				.func_77973_b() == new ItemStack(BucketOfMilkItem.block, (int) (1)).func_77973_b())
+				&& slotAccepts(world, new BlockPos(x, y, z), 6, BucketItem.block)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -379,6 +392,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 			}
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))
 				.func_77973_b() == new ItemStack(BucketOfMilkItem.block, (int) (1)).func_77973_b())
+				&& slotAccepts(world, new BlockPos(x, y, z), 6, BucketItem.block)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -451,6 +465,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 			}
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))
 				.func_77973_b() == new ItemStack(BucketOfMilkItem.block, (int) (1)).func_77973_b())
+				&& slotAccepts(world, new BlockPos(x, y, z), 6, BucketItem.block)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
