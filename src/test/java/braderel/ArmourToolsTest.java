@@ -88,8 +88,10 @@ class ArmourToolsTest {
 			assertTrue(piece.getIsRepairable(new ItemStack(piece), hammer()));
 			assertFalse(piece.getIsRepairable(new ItemStack(piece), new ItemStack(MithrilPickaxeItem.block)));
 		}
-		// The robes' material names no repair ingredient: nothing mends them.
+		// The robes' material names no repair ingredient: nothing mends them, and the anvil's check answers for every piece.
 		assertFalse(((ArmorItem) WizardRobesItem.body).getIsRepairable(new ItemStack(WizardRobesItem.body), hammer()));
+		for (ArmorItem piece : modItems(ArmorItem.class))
+			assertFalse(piece.getIsRepairable(new ItemStack(piece), new ItemStack(MithrilPickaxeItem.block)), piece.getRegistryName().toString());
 	}
 
 	@Test
@@ -117,8 +119,10 @@ class ArmourToolsTest {
 		assertEquals(3 + 8f, sword.getAttackDamage());
 		assertEquals(-2.8f, sword.getAttackSpeed());
 		assertEquals(26, sword.getItemEnchantability());
-		// The diamond tier names no repair ingredient.
+		// The diamond tier names no repair ingredient, and the anvil's check answers for every tool.
 		assertFalse(((TieredItem) DiamondSwordItem.block).getIsRepairable(new ItemStack(DiamondSwordItem.block), hammer()));
+		for (TieredItem tool : modItems(TieredItem.class))
+			assertFalse(tool.getIsRepairable(new ItemStack(tool), new ItemStack(WizardRobesItem.body)), tool.getRegistryName().toString());
 	}
 
 	@Test

@@ -42,8 +42,7 @@ public class ArmorItem extends Item {
 
 	/** Whether the second stack can mend the first on the anvil. */
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
-		Ingredient ingredient = material.func_200898_c();
-		return ingredient != null && ingredient.test(repair);
+		return material.func_200898_c().test(repair);
 	}
 
 	/** The texture drawn on the wearer; null lets the game build one from the material's name. */

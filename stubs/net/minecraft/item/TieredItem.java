@@ -23,7 +23,6 @@ public class TieredItem extends Item {
 
 	/** Whether the second stack can mend the first on the anvil. */
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
-		Ingredient ingredient = tier.func_200924_f();
-		return ingredient != null && ingredient.test(repair);
+		return tier.func_200924_f().test(repair);
 	}
 }

@@ -61,7 +61,7 @@ public class BlackDhideARmorItem extends BradeRelWeightModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// This is client-only, so calling it from server-side code fails on a dedicated

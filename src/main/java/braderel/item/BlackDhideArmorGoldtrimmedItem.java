@@ -62,7 +62,7 @@ public class BlackDhideArmorGoldtrimmedItem extends BradeRelWeightModElements.Mo
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// This is absent on a dedicated server, so only client code may call it.

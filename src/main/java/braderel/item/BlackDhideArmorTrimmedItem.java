@@ -62,7 +62,7 @@ public class BlackDhideArmorTrimmedItem extends BradeRelWeightModElements.ModEle
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// This is client-only and missing on a dedicated server, so server-side code must not

@@ -72,7 +72,7 @@ public class BoaterHatPurpleItem extends BradeRelWeightModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			@OnlyIn(Dist.CLIENT)

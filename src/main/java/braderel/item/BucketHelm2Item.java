@@ -59,7 +59,7 @@ public class BucketHelm2Item extends BradeRelWeightModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			public float func_200901_e() {

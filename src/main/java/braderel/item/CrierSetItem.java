@@ -71,7 +71,7 @@ public class CrierSetItem extends BradeRelWeightModElements.ModElement {
 
             @Override
             public Ingredient func_200898_c() {
-                return null;
+                return Ingredient.field_193370_a;
             }
 
             @OnlyIn(Dist.CLIENT)

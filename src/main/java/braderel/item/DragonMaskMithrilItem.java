@@ -68,7 +68,7 @@ public class DragonMaskMithrilItem extends BradeRelWeightModElements.ModElement 
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// Stripped from dedicated server builds, so this may only be called on the client.

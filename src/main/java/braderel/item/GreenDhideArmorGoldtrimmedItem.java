@@ -59,7 +59,7 @@ public class GreenDhideArmorGoldtrimmedItem extends BradeRelWeightModElements.Mo
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// Client-only; a dedicated server has no such method to call.

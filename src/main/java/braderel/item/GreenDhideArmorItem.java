@@ -59,7 +59,7 @@ public class GreenDhideArmorItem extends BradeRelWeightModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// Client-only, so server-side code must not call it.

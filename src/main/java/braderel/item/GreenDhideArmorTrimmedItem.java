@@ -59,7 +59,7 @@ public class GreenDhideArmorTrimmedItem extends BradeRelWeightModElements.ModEle
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// Client-only; absent on a dedicated server.

@@ -57,7 +57,7 @@ public class HighwaymanMaskItem extends BradeRelWeightModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// Forge strips @OnlyIn(Dist.CLIENT) members from the dedicated server, so only

@@ -57,7 +57,7 @@ public class LeatherArmorItem extends BradeRelWeightModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -56,7 +56,7 @@ public class RedDhideArmorGoldtrimmedItem extends BradeRelWeightModElements.ModE
 
 			@Override
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -59,7 +59,7 @@ public class TrimmedWizardRobesItem extends BradeRelWeightModElements.ModElement
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// Client-only, so it is stripped on a dedicated server; common code must not call it.

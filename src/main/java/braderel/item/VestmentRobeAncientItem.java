@@ -58,7 +58,7 @@ public class VestmentRobeAncientItem extends BradeRelWeightModElements.ModElemen
 				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); }
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			// Client-only: this method is absent on a dedicated server, so server code must not
