@@ -78,14 +78,19 @@ public class AfroItem extends BradeRelWeightModElements.ModElement {
             }
         };
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-            // Forge strips this method on the dedicated server. A new BipedModel and ModelAfro are
-            // built on every call, so nothing carries over between renders.
+            @OnlyIn(Dist.CLIENT)
+            private BipedModel armorModel;
+
+            // Forge strips this method on the dedicated server. The BipedModel and ModelAfro are built
+            // on the first call and kept; the pose is copied on every call.
             @OnlyIn(Dist.CLIENT)
             public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel _default) {
-                BipedModel armorModel = new BipedModel();
-                // Only field_78116_c gets the afro box. The other parts keep what the fresh
-                // BipedModel gives them.
-                armorModel.field_78116_c = new ModelAfro().headModel;
+                if (armorModel == null) {
+                    armorModel = new BipedModel();
+                    // Only field_78116_c gets the afro box. The other parts keep what the fresh
+                    // BipedModel gives them.
+                    armorModel.field_78116_c = new ModelAfro().headModel;
+                }
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_217113_d = _default.field_217113_d;
                 armorModel.field_217114_e = living.func_70631_g_();

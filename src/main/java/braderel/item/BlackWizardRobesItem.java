@@ -68,13 +68,18 @@ public class BlackWizardRobesItem extends BradeRelWeightModElements.ModElement {
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-			// Builds a new biped and hat model on every call, so no pose state is shared between
-			// wearers.
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			// Builds the biped and hat model on the first call; the pose state is copied from each
+			// wearer on every call.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, BipedModel _default) {
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new Modelwizardhat().Head;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new Modelwizardhat().Head;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				// Sitting state comes from the default model; sneaking and child state come from
 				// the entity.

@@ -68,12 +68,17 @@ public class BlackWizardTrimmedItem extends BradeRelWeightModElements.ModElement
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-			// A new biped and hat model are made per call, so no pose state leaks between wearers.
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			// The biped and hat model are made once; each call copies the wearer's pose state.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, BipedModel _default) {
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new Modelwizardhat().Head;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new Modelwizardhat().Head;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				// Sitting state is copied from the default model; sneaking and child state from
 				// the entity.

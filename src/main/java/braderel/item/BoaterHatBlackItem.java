@@ -73,13 +73,18 @@ public class BoaterHatBlackItem extends BradeRelWeightModElements.ModElement {
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-			// This runs on the client only. It builds a fresh BipedModel and a fresh hat model on
-			// every call, with nothing cached. Only field_78116_c receives the hat, so every other
-			// part keeps the new model's defaults.
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			// This runs on the client only. It builds a BipedModel and a hat model on the first
+			// call and keeps them. Only field_78116_c receives the hat, so every other part keeps
+			// the new model's defaults.
 			@OnlyIn(Dist.CLIENT)
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				}
 				// These three fields are copied from the wearer and from defaultModel on each
 				// call. Without the copy they would keep the fresh model's default values.
 				armorModel.field_78117_n = living.func_70093_af();

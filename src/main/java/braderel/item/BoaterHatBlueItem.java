@@ -73,13 +73,18 @@ public class BoaterHatBlueItem extends BradeRelWeightModElements.ModElement {
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-			// This method exists on the client only. Each call allocates a new BipedModel and a
-			// new hat model. The hat replaces field_78116_c alone, and the other parts stay as the
-			// fresh model's defaults.
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			// This method exists on the client only. The first call allocates a BipedModel and a hat
+			// model, kept for later calls. The hat replaces field_78116_c alone, and the other parts
+			// stay as the new model's defaults.
 			@OnlyIn(Dist.CLIENT)
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				}
 				// State is copied from the wearer and defaultModel on every call. Dropping these
 				// lines leaves the new model's defaults in place.
 				armorModel.field_78117_n = living.func_70093_af();

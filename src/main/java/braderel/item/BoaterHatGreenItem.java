@@ -88,12 +88,17 @@ public class BoaterHatGreenItem extends BradeRelWeightModElements.ModElement {
 		elements.items.add(
 				() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					@OnlyIn(Dist.CLIENT)
+					private BipedModel armorModel;
+
+					@OnlyIn(Dist.CLIENT)
 					@Override
 					public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, BipedModel _default) {
-						// Builds a fresh model on every call. Only the head part is swapped; every
+						// Builds the model on the first call. Only the head part is swapped; every
 						// other part keeps the defaults of a new BipedModel.
-						BipedModel armorModel = new BipedModel();
-						armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+						if (armorModel == null) {
+							armorModel = new BipedModel();
+							armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+						}
 						// These two fields are read from the wearer on each call so the returned
 						// model reflects its current state. field_217113_d is copied from the
 						// default model instead.
@@ -127,13 +132,18 @@ public class BoaterHatGreenItem extends BradeRelWeightModElements.ModElement {
 		elements.items.add(
 				() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					@OnlyIn(Dist.CLIENT)
+					private BipedModel armorModel;
+
+					@OnlyIn(Dist.CLIENT)
 					@Override
 					public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, BipedModel _default) {
-						BipedModel armorModel = new BipedModel();
-						// Each leg comes from its own new ModelmoleSlippers instance, so two whole
-						// models are built per call.
-						armorModel.field_178722_k = new ModelmoleSlippers().leftLeg;
-						armorModel.field_178721_j = new ModelmoleSlippers().rightLeg;
+						if (armorModel == null) {
+							armorModel = new BipedModel();
+							// Each leg comes from its own new ModelmoleSlippers instance, so two whole
+							// models are built.
+							armorModel.field_178722_k = new ModelmoleSlippers().leftLeg;
+							armorModel.field_178721_j = new ModelmoleSlippers().rightLeg;
+						}
 						armorModel.field_78117_n = entityLiving.func_70093_af();
 						armorModel.field_217113_d = _default.field_217113_d;
 						armorModel.field_217114_e = entityLiving.func_70631_g_();

@@ -81,12 +81,17 @@ public class BoaterHatOrangeItem extends BradeRelWeightModElements.ModElement {
 		elements.items.add(
 				() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					@OnlyIn(Dist.CLIENT)
+					private BipedModel armorModel;
+
+					@OnlyIn(Dist.CLIENT)
 					@Override
 					public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, BipedModel _default) {
-						// Builds a new model per call and replaces only the head part. The
+						// Builds the model on the first call and replaces only the head part. The
 						// wearer-derived fields are refreshed each time.
-						BipedModel armorModel = new BipedModel();
-						armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+						if (armorModel == null) {
+							armorModel = new BipedModel();
+							armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+						}
 						armorModel.field_78117_n = entityLiving.func_70093_af();
 						armorModel.field_217113_d = _default.field_217113_d;
 						armorModel.field_217114_e = entityLiving.func_70631_g_();

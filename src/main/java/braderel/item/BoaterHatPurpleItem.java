@@ -89,14 +89,19 @@ public class BoaterHatPurpleItem extends BradeRelWeightModElements.ModElement {
 		// The supplier puts off building the item until registration calls it.
 		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				// A fresh model is built on every call, so no part or flag is shared between the
-				// entities being drawn.
-				BipedModel armorModel = new BipedModel();
-				// The private part of the nested class is readable here because both classes sit
-				// in the same top-level class.
-				armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				// The model is built on the first call and shared by every wearer; its flags are
+				// copied from the entity being drawn on each call.
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// The private part of the nested class is readable here because both classes sit
+					// in the same top-level class.
+					armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				}
 				// These flags come from the wearer and the default model, so the hat follows the
 				// body it is drawn on.
 				armorModel.field_78117_n = living.func_70093_af();
@@ -112,13 +117,18 @@ public class BoaterHatPurpleItem extends BradeRelWeightModElements.ModElement {
 		}.setRegistryName("boaterhatpurplehelmet"));
 		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				BipedModel armorModel = new BipedModel();
-				// Each ModelfrogSlippers instance builds both legs. One leg is taken from each of
-				// two instances and the rest is dropped.
-				armorModel.field_178722_k = new ModelfrogSlippers().LeftLeg;
-				armorModel.field_178721_j = new ModelfrogSlippers().RightLeg;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// Each ModelfrogSlippers instance builds both legs. One leg is taken from each of
+					// two instances and the rest is dropped.
+					armorModel.field_178722_k = new ModelfrogSlippers().LeftLeg;
+					armorModel.field_178721_j = new ModelfrogSlippers().RightLeg;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

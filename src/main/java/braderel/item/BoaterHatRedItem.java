@@ -84,12 +84,17 @@ public class BoaterHatRedItem extends BradeRelWeightModElements.ModElement {
 		// captured by reference.
 		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				// A new model is created on each call, so pose flags never leak between wearers.
-				BipedModel armorModel = new BipedModel();
-				// The private part is reachable because the model class is nested in this class.
-				armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				// The model is created once; each call sets the pose flags from the wearer.
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// The private part is reachable because the model class is nested in this class.
+					armorModel.field_78116_c = new ModelboaterHat().boaterHat;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

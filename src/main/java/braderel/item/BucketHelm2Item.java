@@ -72,16 +72,21 @@ public class BucketHelm2Item extends BradeRelWeightModElements.ModElement {
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-			// Client-only, so it is absent on a dedicated server. A fresh BipedModel and
-			// Modelbuckethelm are built on every call; nothing is cached.
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			// Client-only, so it is absent on a dedicated server. The BipedModel and
+			// Modelbuckethelm are built on the first call and kept.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot,
 					BipedModel _default) {
-				BipedModel armorModel = new BipedModel();
-				// Only this part is replaced; the other parts keep whatever state a new BipedModel
-				// gives them.
-				armorModel.field_78116_c = new Modelbuckethelm().headModel;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// Only this part is replaced; the other parts keep whatever state a new BipedModel
+					// gives them.
+					armorModel.field_78116_c = new Modelbuckethelm().headModel;
+				}
 				// These assignments copy state from the entity and the default model, so they must
 				// run on every call rather than once.
 				armorModel.field_78117_n = entityLiving.func_70093_af();

@@ -83,13 +83,18 @@ public class BucketHelmItem extends BradeRelWeightModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot,
 					BipedModel defaultModel) {
-				// A fresh model and a fresh Modelbuckethelm are built on every call, so no state
-				// carries over between wearers or frames.
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new Modelbuckethelm().headModel;
+				// The model and its Modelbuckethelm are built on the first call and kept; the
+				// state below is set again for each wearer and frame.
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new Modelbuckethelm().headModel;
+				}
 				// These values are copied from the wearer and the passed default model on each
 				// call, so they always match the current frame.
 				armorModel.field_78117_n = living.func_70093_af();

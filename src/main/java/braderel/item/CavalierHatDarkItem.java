@@ -80,12 +80,17 @@ public class CavalierHatDarkItem extends BradeRelWeightModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot,
 					BipedModel defaultModel) {
-				// A new model is built on every call, so nothing is shared between wearers.
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new ModelcavalierHatbase().cavalierHat;
+				// The model is built on the first call and shared; the state below is set per wearer.
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new ModelcavalierHatbase().cavalierHat;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

@@ -78,12 +78,17 @@ public class CavalierHatWhiteItem extends BradeRelWeightModElements.ModElement {
 		// A supplier is queued, so the ArmorItem is built only when it runs, and every item it
 		// builds shares this one material.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-			// Client only. Each call builds a fresh model and hat, swaps just the head part for
-			// the hat, and copies the other state from the wearer and from _default.
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			// Client only. The first call builds the model and hat, swaps just the head part for
+			// the hat; each call copies the other state from the wearer and from _default.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemstack, EquipmentSlotType armorSlot, BipedModel _default) {
-				BipedModel armorModel = new BipedModel();
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+				}
 				armorModel.field_78116_c = new CavalierHatWhiteItem.ModelcavalierHatbase().cavalierHat;
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_217113_d = _default.field_217113_d;

@@ -88,15 +88,20 @@ public class CrierSetItem extends BradeRelWeightModElements.ModElement {
         // when the supplier is invoked, not while initElements runs.
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 
+            @OnlyIn(Dist.CLIENT)
+            private BipedModel armorModel;
+
             @Override
             @OnlyIn(Dist.CLIENT)
             public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-                // A new model, with new hat boxes, is built on every call, so no model is shared
-                // between wearers.
-                BipedModel armorModel = new BipedModel();
-                // Only this part is swapped for the hat. The outer class may read the nested
-                // class's private headModel.
-                armorModel.field_78116_c = new ModelcrierHat().headModel;
+                // The model, with its hat boxes, is built on the first call and shared between
+                // wearers.
+                if (armorModel == null) {
+                    armorModel = new BipedModel();
+                    // Only this part is swapped for the hat. The outer class may read the nested
+                    // class's private headModel.
+                    armorModel.field_78116_c = new ModelcrierHat().headModel;
+                }
                 // These values are copied from the wearer and the default model on each call,
                 // because the new model otherwise keeps its own starting values.
                 armorModel.field_78117_n = living.func_70093_af();

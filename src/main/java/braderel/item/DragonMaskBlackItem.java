@@ -86,13 +86,18 @@ public class DragonMaskBlackItem extends BradeRelWeightModElements.ModElement {
 		// called.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity entity, ItemStack itemstack, EquipmentSlotType armorSlot, BipedModel _default) {
-				BipedModel armorModel = new BipedModel();
-				// Only the head part is replaced; the other parts stay as the fresh BipedModel
-				// built them. HeadDragonMask is private, but reading it here is legal because both
-				// classes sit in one top-level class.
-				armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// Only the head part is replaced; the other parts stay as the fresh BipedModel
+					// built them. HeadDragonMask is private, but reading it here is legal because both
+					// classes sit in one top-level class.
+					armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				}
 				armorModel.field_78117_n = entity.func_70093_af();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = entity.func_70631_g_();

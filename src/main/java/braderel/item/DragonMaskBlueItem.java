@@ -85,12 +85,17 @@ public class DragonMaskBlueItem extends BradeRelWeightModElements.ModElement {
 		// The ArmorItem is only constructed when the supplier is called.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity entity, ItemStack itemstack, EquipmentSlotType armorSlot, BipedModel _default) {
-				BipedModel armorModel = new BipedModel();
-				// Only the head part is swapped for the mask. Access to the private HeadDragonMask
-				// is allowed because both classes share one top-level class.
-				armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// Only the head part is swapped for the mask. Access to the private HeadDragonMask
+					// is allowed because both classes share one top-level class.
+					armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				}
 				armorModel.field_78117_n = entity.func_70093_af();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = entity.func_70631_g_();

@@ -79,16 +79,21 @@ public class DragonMaskGreenItem extends BradeRelWeightModElements.ModElement {
 		// The item is built inside a supplier, so none of this runs until the list is consumed.
 		// Every item the supplier creates shares the one material instance.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
 			// This method is client-only and is stripped on the dedicated server, so server-side
 			// code must never call it.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				// A fresh BipedModel and mask are built on every call. Only the head part is
+				// The BipedModel and mask are built on the first call. Only the head part is
 				// swapped, and the other parts keep the new model's defaults. The two values taken
 				// from living are read again on each call.
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

@@ -81,16 +81,21 @@ public class DragonMaskLavaItem extends BradeRelWeightModElements.ModElement {
         // The supplier defers construction. The item and its anonymous subclass exist only once
         // the supplier is invoked, and every item built this way shares the one material above.
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+            @OnlyIn(Dist.CLIENT)
+            private BipedModel armorModel;
+
             // This method is client-only and is stripped on a dedicated server, so common code
             // must never call it.
             @OnlyIn(Dist.CLIENT)
             public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-                // Both models are built anew on every call, so the whole box list below is rebuilt
-                // each time the armor is drawn.
-                BipedModel armorModel = new BipedModel();
-                // HeadDragonMask is private to the nested model class. It is still readable here
-                // because Java grants access within the same top-level class.
-                armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+                // Both models are built on the first call, so the box list below is built once,
+                // not each time the armor is drawn.
+                if (armorModel == null) {
+                    armorModel = new BipedModel();
+                    // HeadDragonMask is private to the nested model class. It is still readable here
+                    // because Java grants access within the same top-level class.
+                    armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+                }
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_217113_d = defaultModel.field_217113_d;
                 armorModel.field_217114_e = living.func_70631_g_();

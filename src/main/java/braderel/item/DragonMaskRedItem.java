@@ -84,17 +84,22 @@ public class DragonMaskRedItem extends BradeRelWeightModElements.ModElement {
 		// The item is built inside a supplier, so it is created when the supplier is invoked, not
 		// while initElements runs.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-			// Client-only. Each call creates a fresh BipedModel and mask, so no model state is
-			// shared between wearers or calls.
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			// Client-only. The first call creates the BipedModel and mask, which later calls
+			// reuse.
 			@OnlyIn(Dist.CLIENT)
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				BipedModel armorModel = new BipedModel();
-				// HeadDragonMask is private to the nested class, but Java allows access from
-				// anywhere in the same top-level class. Moving ModeldragonMask to its own file
-				// would break this line.
-				armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// HeadDragonMask is private to the nested class, but Java allows access from
+					// anywhere in the same top-level class. Moving ModeldragonMask to its own file
+					// would break this line.
+					armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				}
 				// These fields are refreshed from the wearer and the default model on each call,
-				// because a fresh BipedModel starts from its own defaults.
+				// because the one model serves every wearer.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

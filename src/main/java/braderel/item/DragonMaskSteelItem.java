@@ -81,12 +81,17 @@ public class DragonMaskSteelItem extends BradeRelWeightModElements.ModElement {
 		// helmet field is never bound.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				// Builds a fresh biped model whose head is the mask, so only the head part carries
+				// Builds the biped model once; its head is the mask, so only the head part carries
 				// the custom geometry.
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new ModeldragonMask().HeadDragonMask;
+				}
 				// Copies the wearer's sneaking, sitting and child state so the mask takes the same
 				// pose and scale as the head beneath it.
 				armorModel.field_78117_n = living.func_70093_af();

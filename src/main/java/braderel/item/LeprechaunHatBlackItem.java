@@ -76,12 +76,17 @@ public class LeprechaunHatBlackItem extends BradeRelWeightModElements.ModElement
 		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemstack, EquipmentSlotType armorSlot,
 					BipedModel _default) {
-				// A new model is built on every call. Its head part is the hat, and the other
+				// The model is built on the first call. Its head part is the hat, and the other
 				// fields are copied from the wearer and from _default so the hat follows them.
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new ModelleprechaunHat().HeadModel;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new ModelleprechaunHat().HeadModel;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = entityLiving.func_70631_g_();

@@ -78,12 +78,17 @@ public class LeprechaunHatItem extends BradeRelWeightModElements.ModElement {
 		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemstack, EquipmentSlotType armorSlot,
 					BipedModel _default) {
-				// A new model is built on each call with the hat as its head part. The remaining
+				// The model is built on the first call with the hat as its head part. The remaining
 				// fields come from the wearer and from _default so the hat tracks them.
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new ModelleprechaunHat().HeadModel;
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new ModelleprechaunHat().HeadModel;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = entityLiving.func_70631_g_();

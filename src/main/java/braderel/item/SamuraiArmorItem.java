@@ -75,15 +75,20 @@ public class SamuraiArmorItem extends BradeRelWeightModElements.ModElement {
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
 			// This method is client-only because it refers to rendering classes that a dedicated
 			// server does not load.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack itemStack, EquipmentSlotType armorSlot, BipedModel _default) {
-				// A fresh model and hat are built on every call, so nothing carries over between
-				// wearers. Pose state is copied in from the wearer and from _default each time.
-				BipedModel armorModel = new BipedModel();
-				armorModel.field_78116_c = new Modelsamuraikasa().headmoidel;
+				// The model and hat are built on the first call and shared between wearers. Pose
+				// state is copied in from the wearer and from _default each time.
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					armorModel.field_78116_c = new Modelsamuraikasa().headmoidel;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

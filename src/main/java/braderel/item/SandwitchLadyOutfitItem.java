@@ -82,14 +82,19 @@ public class SandwitchLadyOutfitItem extends BradeRelWeightModElements.ModElemen
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
-				// A fresh model is built on every call, so values copied from one wearer never
-				// carry over to another.
-				BipedModel armorModel = new BipedModel();
-				// Only this part is replaced with the hat's head; every other part keeps the new
-				// BipedModel's defaults.
-				armorModel.field_78116_c = new ModelsandwitchLadyHat().head;
+				// The model is built on the first call; the values below are copied from each
+				// wearer on every call.
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// Only this part is replaced with the hat's head; every other part keeps the new
+					// BipedModel's defaults.
+					armorModel.field_78116_c = new ModelsandwitchLadyHat().head;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

@@ -74,17 +74,22 @@ public class TrimmedWizardRobesGoldItem extends BradeRelWeightModElements.ModEle
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-			// Only the helmet replaces the model; body and legs use layer textures. A new
-			// BipedModel and Modelwizardhat are built on every call.
+			@OnlyIn(Dist.CLIENT)
+			private BipedModel armorModel;
+
+			// Only the helmet replaces the model; body and legs use layer textures. The
+			// BipedModel and Modelwizardhat are built on the first call.
 			@Override
 			@OnlyIn(Dist.CLIENT)
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot,
 					BipedModel _default) {
-				BipedModel armorModel = new BipedModel();
-				// Head is private to Modelwizardhat but readable here because both are nested in
-				// the same top-level class.
-				armorModel.field_78116_c = new Modelwizardhat().Head;
-				// These fields are copied onto the fresh model before it is returned: two from the
+				if (armorModel == null) {
+					armorModel = new BipedModel();
+					// Head is private to Modelwizardhat but readable here because both are nested in
+					// the same top-level class.
+					armorModel.field_78116_c = new Modelwizardhat().Head;
+				}
+				// These fields are copied onto the model before it is returned: two from the
 				// wearer, one from _default.
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_217113_d = _default.field_217113_d;
