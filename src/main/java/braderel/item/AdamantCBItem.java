@@ -224,6 +224,7 @@ public class AdamantCBItem extends BradeRelWeightModElements.ModElement {
 	}
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/adamantarrow.png");
+		private final EntityModel model = new ModelArrow();
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
 		}
@@ -238,7 +239,6 @@ public class AdamantCBItem extends BradeRelWeightModElements.ModElement {
 			// model's upright Y axis points along the flight. With prev 10, current 20 and
 			// partialTicks 0.5, the rotation is 90-15 = 75.
 			GlStateManager.rotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-			EntityModel model = new ModelArrow();
 			// Scale 0.0625 is 1/16, so box sizes in the model are in pixels.
 			model.func_78088_a(bullet, 0f, 0f, 0f, 0f, 0f, 0.0625f);
 			GlStateManager.popMatrix();

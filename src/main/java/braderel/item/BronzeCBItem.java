@@ -234,6 +234,7 @@ public class BronzeCBItem extends BradeRelWeightModElements.ModElement {
 
     public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
         private static final ResourceLocation texture = new ResourceLocation("braderel:textures/bronzearrow.png");
+        private final EntityModel model = new ModelArrow();
 
         public CustomRender(EntityRendererManager renderManager) {
             super(renderManager);
@@ -250,7 +251,6 @@ public class BronzeCBItem extends BradeRelWeightModElements.ModElement {
             // Interpolates from field_70127_C toward field_70125_A by partialTicks, then subtracts
             // the result from 90. Values 10 and 20 at 0.5 give 90 - 15 = 75 degrees.
             GlStateManager.rotatef(90f - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-            EntityModel model = new ModelArrow();
             model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625F);
             GlStateManager.popMatrix();
         }

@@ -235,6 +235,7 @@ public class IronCBItem extends BradeRelWeightModElements.ModElement {
 	}
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/ironarrow.png");
+		private final EntityModel model = new ModelArrow();
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
 		}
@@ -251,7 +252,6 @@ public class IronCBItem extends BradeRelWeightModElements.ModElement {
 			GlStateManager.rotatef(
 					90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1F, 0F,
 					0F);
-			EntityModel model = new ModelArrow();
 			// At a scale of 0.0625, each model unit is 1/16 of a block.
 			model.func_78088_a(bullet, 0, 0F, 0f, 0F, 0F, 0.0625f);
 			GlStateManager.popMatrix();

@@ -261,6 +261,7 @@ public class MagicShortbowItem extends BradeRelWeightModElements.ModElement {
 
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/dragonarrow.png");
+		private final EntityModel model = new ModelArrow();
 
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
@@ -278,7 +279,6 @@ public class MagicShortbowItem extends BradeRelWeightModElements.ModElement {
 			GlStateManager.rotatef(
 					90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F,
 					0.0F);
-			EntityModel model = new ModelArrow();
 			// 0.0625 is 1/16, so one model unit is a sixteenth of a block.
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();

@@ -164,6 +164,7 @@ public class MithrilCBItem extends BradeRelWeightModElements.ModElement {
 	}
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/mithrilarrow.png");
+		private final EntityModel model = new ModelArrow();
 
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
@@ -179,8 +180,6 @@ public class MithrilCBItem extends BradeRelWeightModElements.ModElement {
 			// Blends field_70127_C toward field_70125_A by the fraction f1, then subtracts the
 			// result from 90.
 			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * f1, 1, 0, 0);
-			// A new model object is built on every render call.
-			EntityModel model = new ModelArrow();
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();
 		}

@@ -239,6 +239,7 @@ public class OakShortbowItem extends BradeRelWeightModElements.ModElement {
 		 * The projectile reuses the iron arrow texture, not an oak-specific one.
 		 */
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/ironarrow.png");
+		private final EntityModel model = new ModelArrow();
 
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
@@ -251,8 +252,6 @@ public class OakShortbowItem extends BradeRelWeightModElements.ModElement {
 			GlStateManager.translatef((float) x, (float) y, (float) z);
 			GlStateManager.rotatef(yaw, 0.0f, 1.0f, 0.0f);
 			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0f, 0.0f, 0.0f);
-			// A new model is built on every render call.
-			EntityModel model = new ModelArrow();
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();
 		}

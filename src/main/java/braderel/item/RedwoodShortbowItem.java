@@ -138,6 +138,7 @@ public class RedwoodShortbowItem extends BradeRelWeightModElements.ModElement {
 
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/runearrow.png");
+		private final EntityModel model = new ModelArrow();
 
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
@@ -154,8 +155,6 @@ public class RedwoodShortbowItem extends BradeRelWeightModElements.ModElement {
 			// 0.5 give a rotation of 90 - 15 = 75 degrees about X.
 			GlStateManager.rotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F,
 					0.0F);
-			// A new model is built on every render call.
-			EntityModel model = new ModelArrow();
 			// 0.0625 is 1/16 of a unit per model pixel.
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();

@@ -220,6 +220,7 @@ public class RuneCBItem extends BradeRelWeightModElements.ModElement {
 	}
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/runearrow.png");
+		private final EntityModel model = new ModelArrow();
 
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
@@ -236,7 +237,6 @@ public class RuneCBItem extends BradeRelWeightModElements.ModElement {
 			// field_70127_C and field_70125_A are interpolated by partialTicks and the result is
 			// subtracted from 90. For example, 10 and 20 at partialTicks 0.5 give 90 - 15 = 75.
 			GlStateManager.rotatef(90.0f - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0f, 0.0f, 0.0f);
-			EntityModel model = new ModelArrow();
 			// The scale 0.0625 is 1/16, so each model unit renders as a sixteenth of a block.
 			model.func_78088_a(bullet, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0625f);
 			GlStateManager.popMatrix();

@@ -230,6 +230,7 @@ public class ShortbowItem extends BradeRelWeightModElements.ModElement {
 
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/bronzearrow.png");
+		private final EntityModel model = new ModelArrow();
 
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
@@ -246,8 +247,6 @@ public class ShortbowItem extends BradeRelWeightModElements.ModElement {
 			// Interpolated pitch, subtracted from 90. Example: previous 10, current 20,
 			// partialTicks 0.5 gives 90 - 10 - 10*0.5 = 75.
 			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0f, 0.0f, 0.0f);
-			// A new model is created on every frame.
-			EntityModel model = new ModelArrow();
 			// The scale is 0.0625 = 1/16.
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, (float) 0.0625);
 			GlStateManager.popMatrix();

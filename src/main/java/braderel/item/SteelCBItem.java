@@ -253,6 +253,7 @@ public class SteelCBItem extends BradeRelWeightModElements.ModElement {
 	}
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/steelarrow.png");
+		private final EntityModel model = new ModelArrow();
 
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
@@ -270,8 +271,6 @@ public class SteelCBItem extends BradeRelWeightModElements.ModElement {
 			// 10, current 20 and partialTicks 0.5 give 15, so the X rotation is 90 - 15 = 75
 			// degrees.
 			GlStateManager.rotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-			// A new model is built on every call, so no state carries between frames.
-			EntityModel model = new ModelArrow();
 			// 0.0625 = 1/16 converts model pixel units to block units.
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();

@@ -246,6 +246,7 @@ public class WillowShortbowItem extends BradeRelWeightModElements.ModElement {
 
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/steelarrow.png");
+		private final EntityModel model = new ModelArrow();
 
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
@@ -264,7 +265,6 @@ public class WillowShortbowItem extends BradeRelWeightModElements.ModElement {
 			// partialTicks 0.5 the angle is 90 - 10 - 5 = 75. The 90 turns the model, which is
 			// built along Y, toward its direction of travel.
 			GlStateManager.rotatef(90F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-			EntityModel model = new ModelArrow();
 			// 0.0625 is 1/16, one model unit per texture pixel of a block.
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();

@@ -217,6 +217,7 @@ public class YewShortbowItem extends BradeRelWeightModElements.ModElement {
 	}
 	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		private static final ResourceLocation texture = new ResourceLocation("braderel:textures/adamantarrow.png");
+		private final EntityModel model = new ModelArrow();
 		public CustomRender(EntityRendererManager renderManager) {
 			super(renderManager);
 		}
@@ -233,7 +234,6 @@ public class YewShortbowItem extends BradeRelWeightModElements.ModElement {
 			// Interpolates pitch between the last and current tick; the extra 90 degrees lays the
 			// model, which is built along +Y, along the flight direction.
 			GlStateManager.rotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-			EntityModel model = new ModelArrow();
 			// Scale 0.0625 is 1/16, so the 11-unit model is about 0.69 blocks long.
 			model.func_78088_a(bullet, 0F, 0F, 0F, 0.0F, 0.0F, 0.0625F);
 			
