@@ -171,15 +171,15 @@ public class MithrilCBItem extends BradeRelWeightModElements.ModElement {
 		}
 
 		@Override
-		public void func_76986_a(ArrowCustomEntity bullet, double d, double d1, double d2, float f, float f1) {
+		public void func_76986_a(ArrowCustomEntity bullet, double x, double y, double z, float yaw, float partialTicks) {
 			// Binds the texture from func_110775_a before drawing the model.
 			func_180548_c(bullet);
 			GlStateManager.pushMatrix();
-			GlStateManager.translatef((float) d, (float) d1, (float) d2);
-			GlStateManager.rotatef(f, 0, 1, 0);
-			// Blends field_70127_C toward field_70125_A by the fraction f1, then subtracts the
+			GlStateManager.translatef((float) x, (float) y, (float) z);
+			GlStateManager.rotatef(yaw, 0, 1, 0);
+			// Blends field_70127_C toward field_70125_A by the fraction partialTicks, then subtracts the
 			// result from 90.
-			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * f1, 1, 0, 0);
+			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1, 0, 0);
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();
 		}
