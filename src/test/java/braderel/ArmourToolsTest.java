@@ -88,7 +88,8 @@ class ArmourToolsTest {
 			assertTrue(piece.getIsRepairable(new ItemStack(piece), hammer()));
 			assertFalse(piece.getIsRepairable(new ItemStack(piece), new ItemStack(MithrilPickaxeItem.block)));
 		}
-		// The robes' material names no repair ingredient: nothing mends them, and the anvil's check answers for every piece.
+		// The robes' material names no repair ingredient: nothing mends them, and the anvil's
+		// check answers for every piece.
 		assertFalse(((ArmorItem) WizardRobesItem.body).getIsRepairable(new ItemStack(WizardRobesItem.body), hammer()));
 		for (ArmorItem piece : modItems(ArmorItem.class))
 			assertFalse(piece.getIsRepairable(new ItemStack(piece), new ItemStack(MithrilPickaxeItem.block)), piece.getRegistryName().toString());

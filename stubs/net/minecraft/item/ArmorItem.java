@@ -5,7 +5,6 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.crafting.Ingredient;
 
 /** A piece of armour for one slot: it answers from its material for that slot. */
 public class ArmorItem extends Item {

@@ -1,7 +1,6 @@
 // Stand-in for the game and its Forge loader (not the real class): only what the mod calls.
 package net.minecraft.item;
 
-import net.minecraft.item.crafting.Ingredient;
 
 /** An item made of a tier: it lasts the tier's uses and answers its enchantability and repair. */
 public class TieredItem extends Item {
