@@ -16,8 +16,8 @@ import braderel.item.BoaterHatWhiteItem;
 import braderel.item.SandwitchLadyOutfitItem;
 
 /**
- * Opens a beginner treasure scroll. Eight independent rolls each give one item and take one
- * scroll.
+ * Opens a beginner treasure scroll: it takes that one scroll, then eight independent rolls each
+ * give one item.
  */
 @BradeRelWeightModElements.ModElement.Tag
 public class TSOpenBeginnerProcedure extends BradeRelWeightModElements.ModElement {
@@ -35,15 +35,14 @@ public class TSOpenBeginnerProcedure extends BradeRelWeightModElements.ModElemen
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
+		// Takes at most one item whose type matches BeginnerTreasureScrollItem.block. Here the
+		// scroll is taken before the rewards are given.
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).field_71071_by
+					.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 		// Each roll passes with chance 0.12. On average a call gives 8 × 0.12 = 0.96 items. No
-		// roll passes with chance 0.88^8 ≈ 0.36. One call can take anywhere from zero to eight
-		// scrolls.
+		// roll passes with chance 0.88^8 ≈ 0.36.
 		if (Math.random() < 0.12) {
-			// Takes at most one item whose type matches BeginnerTreasureScrollItem.block. Here the
-			// scroll is taken before the reward is given.
-			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			// giveItemToPlayer drops whatever does not fit in the inventory at the player's
 			// position instead of discarding it.
 			if (entity instanceof PlayerEntity)
@@ -51,22 +50,13 @@ public class TSOpenBeginnerProcedure extends BradeRelWeightModElements.ModElemen
 		}
 		if (Math.random() < 0.12) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
-			if (entity instanceof PlayerEntity)
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(BoaterHatGreenItem.boots, (int) (1)));
 		}
 		if (Math.random() < 0.12) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
-			if (entity instanceof PlayerEntity)
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(BoaterHatPurpleItem.boots, (int) (1)));
 		}
 		if (Math.random() < 0.12) {
-			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			// The two white hat rolls use the body and legs fields, not boots like the other three
 			// hats.
 			if (entity instanceof PlayerEntity)
@@ -74,31 +64,19 @@ public class TSOpenBeginnerProcedure extends BradeRelWeightModElements.ModElemen
 		}
 		if (Math.random() < 0.12) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
-			if (entity instanceof PlayerEntity)
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(BoaterHatWhiteItem.legs, (int) (1)));
 		}
 		// The outfit pieces follow the same rule: each roll is independent, so a call may give any
 		// mix of them.
 		if (Math.random() < 0.12) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
-			if (entity instanceof PlayerEntity)
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(SandwitchLadyOutfitItem.helmet, (int) (1)));
 		}
 		if (Math.random() < 0.12) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
-			if (entity instanceof PlayerEntity)
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(SandwitchLadyOutfitItem.body, (int) (1)));
 		}
 		if (Math.random() < 0.12) {
-			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(BeginnerTreasureScrollItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			if (entity instanceof PlayerEntity)
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(SandwitchLadyOutfitItem.legs, (int) (1)));
 		}
