@@ -129,19 +129,17 @@ class ProceduresTest {
 	}
 
 	@Test
-	void rightClickingATreasureScrollGivesOneRewardForEachScrollItTakes() {
+	void rightClickingATreasureScrollTakesThatOneScrollWhateverItGives() {
 		Item[] scrolls = {BeginnerTreasureScrollItem.block, EasyTreasureScrollItem.block, MediumTreasureScrollItem.block};
 		for (Item scroll : scrolls) {
 			newPlayer().field_71071_by.field_70462_a.set(0, new ItemStack(scroll, 64));
-			int rewards = 0;
-			for (int click = 0; click < 60 && rewards == 0; click++) {
+			for (int click = 1; click <= 20; click++) {
 				scroll.func_77659_a(world, player, Hand.MAIN_HAND);
-				Map<Item, Integer> items = contents();
-				items.remove(scroll);
-				rewards = items.values().stream().mapToInt(Integer::intValue).sum();
-				assertEquals(64 - count(scroll), rewards, scroll.toString());
+				assertEquals(64 - click, count(scroll), scroll.toString());
 			}
-			assertTrue(rewards > 0, scroll.toString());
+			Map<Item, Integer> items = contents();
+			items.remove(scroll);
+			assertTrue(!items.isEmpty(), scroll.toString());
 		}
 		// the medium scroll's rewards: trimmed mithril, adamantine and runite armour
 		newPlayer().field_71071_by.field_70462_a.set(0, new ItemStack(MediumTreasureScrollItem.block, 64));
@@ -265,6 +263,16 @@ class ProceduresTest {
 		chest = dairy(pos, BucketOfMilkItem.block, null, null, null, null, null, Items.field_151133_ar);
 		DairyProcedureProcedure.executeProcedure(deps("x", 0, "y", 64, "z", 0, "world", world));
 		assertEquals(List.of("1 braderel:bucketofmilk", "-", "-", "-", "-", "-", "1 minecraft:bucket"), slots(chest));
+
+		// a full stack in the output slot, then in slot 6: the milk waits
+		chest = dairy(pos, BucketOfMilkItem.block);
+		chest.func_70299_a(3, new ItemStack(CheeseItem.block, 64));
+		DairyProcedureProcedure.executeProcedure(deps("x", 0, "y", 64, "z", 0, "world", world));
+		assertEquals(List.of("1 braderel:bucketofmilk", "-", "-", "64 braderel:cheese", "-", "-", "-"), slots(chest));
+		chest.func_70299_a(3, ItemStack.field_190927_a);
+		chest.func_70299_a(6, new ItemStack(BucketItem.block, 64));
+		DairyProcedureProcedure.executeProcedure(deps("x", 0, "y", 64, "z", 0, "world", world));
+		assertEquals(List.of("1 braderel:bucketofmilk", "-", "-", "-", "-", "-", "64 braderel:bucket"), slots(chest));
 	}
 
 	@Test

@@ -87,7 +87,7 @@ public final class ItemStack {
 		}
 	}
 
-	public int getMaxStackSize() {
+	public int func_77976_d() {
 		return item == null ? 0 : item.getMaxStackSize();
 	}
 

@@ -32,7 +32,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		if (!(inv instanceof LockableLootTileEntity))
 			return true;
 		ItemStack stack = ((LockableLootTileEntity) inv).func_70301_a(sltid);
-		return stack == null || stack.func_190926_b() || stack.func_77973_b() == item;
+		return stack == null || stack.func_190926_b() || stack.func_77973_b() == item && stack.func_190916_E() < stack.func_77976_d();
 	}
 
 	/**
@@ -67,7 +67,8 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		// One call can therefore convert slots 0, 1 and 2 together. The first three blocks test
 		// for Items.field_151117_aB and the last three for BucketOfMilkItem.block, with the same
 		// slot layout. This one fires when slot 0 matches, slot 3 is either empty (count 0) or
-		// already holds CheeseItem.block, and slot 6 is empty or holds the matching bucket.
+		// already holds CheeseItem.block, and slot 6 is empty or holds the matching bucket. A
+		// slot that is not empty must also hold less than a full stack.
 		if ((new Object() {
 			// Returns ItemStack.field_190927_a when the block entity at pos is missing or is not a
 			// LockableLootTileEntity. No other kind of block entity is ever read.
@@ -81,6 +82,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))
 				.func_77973_b() == new ItemStack(Items.field_151117_aB, (int) (1)).func_77973_b())
 				&& slotAccepts(world, new BlockPos(x, y, z), 6, Items.field_151133_ar)
+				&& slotAccepts(world, new BlockPos(x, y, z), 3, CheeseItem.block)
 				&& ((new Object() {
 					// Returns the stack count, or 0 when there is no LockableLootTileEntity at pos
 					// or the slot returns null. The == 0 test below treats such a slot as free for
@@ -168,6 +170,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))
 				.func_77973_b() == new ItemStack(Items.field_151117_aB, (int) (1)).func_77973_b())
 				&& slotAccepts(world, new BlockPos(x, y, z), 6, Items.field_151133_ar)
+				&& slotAccepts(world, new BlockPos(x, y, z), 4, PatOfButterItem.block)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -229,8 +232,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 									}.getAmount(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (6))) + 1))));
 			}
 		}
-		// Slot 2 into slot 5 with PotOfCreamItem.block, under the same empty-or-same-item rule for
-		// the output slot.
+		// Slot 2 into slot 5 with PotOfCreamItem.block, under the same rule for the output slot.
 		if ((new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				TileEntity inv = world.func_175625_s(pos);
@@ -242,6 +244,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))
 				.func_77973_b() == new ItemStack(Items.field_151117_aB, (int) (1)).func_77973_b())
 				&& slotAccepts(world, new BlockPos(x, y, z), 6, Items.field_151133_ar)
+				&& slotAccepts(world, new BlockPos(x, y, z), 5, PotOfCreamItem.block)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -318,6 +321,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))
 				.func_77973_b() == new ItemStack(BucketOfMilkItem.block, (int) (1)).func_77973_b())
 				&& slotAccepts(world, new BlockPos(x, y, z), 6, BucketItem.block)
+				&& slotAccepts(world, new BlockPos(x, y, z), 3, CheeseItem.block)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -393,6 +397,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))
 				.func_77973_b() == new ItemStack(BucketOfMilkItem.block, (int) (1)).func_77973_b())
 				&& slotAccepts(world, new BlockPos(x, y, z), 6, BucketItem.block)
+				&& slotAccepts(world, new BlockPos(x, y, z), 4, PatOfButterItem.block)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);
@@ -466,6 +471,7 @@ public class DairyProcedureProcedure extends BradeRelWeightModElements.ModElemen
 		}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))
 				.func_77973_b() == new ItemStack(BucketOfMilkItem.block, (int) (1)).func_77973_b())
 				&& slotAccepts(world, new BlockPos(x, y, z), 6, BucketItem.block)
+				&& slotAccepts(world, new BlockPos(x, y, z), 5, PotOfCreamItem.block)
 				&& ((new Object() {
 					public int getAmount(BlockPos pos, int sltid) {
 						TileEntity inv = world.func_175625_s(pos);

@@ -70,7 +70,7 @@ public class PlayerInventory {
 	public boolean addItemStackToInventory(ItemStack stack) {
 		for (ItemStack held : field_70462_a)
 			if (!stack.func_190926_b() && !held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()) {
-				int amount = Math.min(stack.func_190916_E(), held.getMaxStackSize() - held.func_190916_E());
+				int amount = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
 				if (amount > 0) {
 					held.grow(amount);
 					stack.func_190918_g(amount);
